@@ -1,0 +1,56 @@
+package com.obdafen.film.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.obdafen.film.R;
+
+import unnamed.BindingUtils;
+import unnamed.PurchaseClickListener;
+import unnamed.PurchaseCloseClickListener;
+
+public class AppPurchaseActivity_ViewBinding<T extends AppPurchaseActivity> implements Unbinder {
+  public T target;
+
+  public View purchasebuttonView;
+
+  public View closebuttonView;
+
+  @UiThread
+  public AppPurchaseActivity_ViewBinding(final T target, View source) {
+    this.target = target;
+
+    View view;
+    view = BindingUtils.findRequiredView(source, R.id.purchasebutton, "field 'purchasebutton' and method 'purchaseClicked'");
+    target.purchasebutton = BindingUtils.castView(view, R.id.purchasebutton, "field 'purchasebutton'", TextView.class);
+    purchasebuttonView = view;
+    view.setOnClickListener(new PurchaseClickListener(this, target));
+    target.watchAdVideoButton = BindingUtils.findRequiredViewAsType(source, R.id.watchAdVideoButton, "field 'watchAdVideoButton'", TextView.class);
+    target.watchadcontentview = BindingUtils.findRequiredViewAsType(source, R.id.watchadcontentview, "field 'watchadcontentview'", TextView.class);
+    view = BindingUtils.findRequiredView(source, R.id.closebutton, "method 'onCloseCLicked'");
+    closebuttonView = view;
+    view.setOnClickListener(new PurchaseCloseClickListener(this, target));
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.purchasebutton = null;
+    target.watchAdVideoButton = null;
+    target.watchadcontentview = null;
+
+    purchasebuttonView.setOnClickListener(null);
+    purchasebuttonView = null;
+    closebuttonView.setOnClickListener(null);
+    closebuttonView = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,271 @@
+package com.obdafen.film.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.support.v7.app.AlertDialog
+import android.support.v7.widget.LinearLayoutManager
+import android.support.v7.widget.LinearSnapHelper
+import android.support.v7.widget.RecyclerView
+import android.view.Gravity
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageButton
+import app.keepalive.NativeBridge
+import com.obdafen.film.R
+import com.obdafen.film.util.PickerLayoutManager
+import com.karumi.dexter.Dexter
+import com.yanzhenjie.album.api.widget.Widget
+import org.wysaid.camera.CameraInstance
+import org.wysaid.view.CameraGLSurfaceViewOld
+import unnamed.ActivityUtils
+import unnamed.AdsManager
+import unnamed.AlbumFactory
+import unnamed.AlbumResultCallback
+import unnamed.AlbumStyle
+import unnamed.CameraCreateCallback
+import unnamed.CameraPermissionListener
+import unnamed.CameraTouchListener
+import unnamed.CaptureClickListener
+import unnamed.DensityUtils
+import unnamed.FilterAdapter
+import unnamed.FilterItemSelectedListener
+import unnamed.FilterRepository
+import unnamed.FlashClickListener
+import unnamed.GalleryClickListener
+import unnamed.ProButtonClickListener
+import unnamed.PurchaseHideListener
+import unnamed.PurchaseStatus
+import unnamed.PolarFilterInfo
+import unnamed.SettingsClickListener
+import unnamed.StoragePermissionListener
+import unnamed.SwitchCameraClickListener
+import unnamed.ViewAnimatorHelper
+import unnamed.ViewIds2
+import upink.camera.com.adslib.purchase.AppPurchaseView
+
+class CameraActivity : BaseActivity() {
+
+    var filterAdapter: FilterAdapter? = null
+    var flashOn = false
+    var dialog: AlertDialog? = null
+    var callback: PolarFilterInfo? = null
+
+    fun layoutCameraView() {
+        // Sizes come from the container's measured width, so this must run after layout; before
+        // that the width is 0 and every size below becomes 0.
+        val frameLayout = findViewById<View>(ViewIds2.cameraPreviewContainer) as FrameLayout
+        val width = frameLayout.width
+        // The margin is 8/250 of the width, e.g. 1000 px gives 32 px on each side.
+        val cameraMargin = (width * 8 / 250f).toInt()
+        val screenHeight = ActivityUtils.screenHeight(this)
+        (findViewById<View>(ViewIds2.cameraView) as CameraGLSurfaceViewOld)
+                .setPreferPictureSize((screenHeight * 0.75f).toInt(), screenHeight)
+        val cameraWidth = width - cameraMargin * 2
+        // Keeps the view at 3:4, e.g. 1000 - 2*32 = 936 wide gives 936 / 0.75 = 1248 tall.
+        val cameraHeight = (cameraWidth / 0.75f).toInt()
+
+        val layoutParams = (findViewById<View>(ViewIds2.cameraView) as CameraGLSurfaceViewOld).layoutParams as FrameLayout.LayoutParams
+        layoutParams.topMargin = 0
+        layoutParams.gravity = Gravity.TOP
+        layoutParams.width = cameraWidth
+        layoutParams.height = cameraHeight
+        layoutParams.setMargins(cameraMargin, cameraMargin, cameraMargin, cameraMargin)
+        (findViewById<View>(ViewIds2.cameraView) as CameraGLSurfaceViewOld).requestLayout()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Every result is forwarded, so the purchase view sees request codes from all activities
+        // started here.
+        findViewById<AppPurchaseView>(ViewIds2.cameraApppurchaseview).a(requestCode, resultCode, data)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        this.setContentView(R.layout.activity_polarr_camera)
+        // The camera view and filter list are configured before listeners are attached, since the
+        // listeners act on them.
+        setupCamera()
+        setupFilterList()
+        setupClickListeners()
+        // Storage is requested once per creation; the camera permission is checked on every resume
+        // instead.
+        requestStoragePermission()
+    }
+
+    public override fun onDestroy() {
+        super.onDestroy()
+        val purchaseView = findViewById<View>(ViewIds2.cameraApppurchaseview) as AppPurchaseView
+        purchaseView.d()
+    }
+
+    public override fun onPause() {
+        super.onPause()
+        // The camera and its GL view are released here so the device camera is free while the
+        // activity is in the background.
+        CameraInstance.getInstance().stopCamera()
+        if (findViewById<View>(ViewIds2.cameraView) != null) {
+            (findViewById<View>(ViewIds2.cameraView) as CameraGLSurfaceViewOld).release(null)
+            (findViewById<View>(ViewIds2.cameraView) as CameraGLSurfaceViewOld).onPause()
+        }
+        // A dialog left showing would stay attached to a window that is no longer in front.
+        val currentDialog = dialog
+        if (currentDialog != null && currentDialog.isShowing) {
+            currentDialog.dismiss()
+        }
+    }
+
+    public override fun onResume() {
+        super.onResume()
+        // Checked on each resume because the permission can be revoked while the activity is away.
+        Dexter.withActivity(this).withPermission("android.permission.CAMERA").withListener(CameraPermissionListener(this)).check()
+    }
+
+    /**
+     * flashOn drives both the camera mode and the button icon, so they always change together.
+     */
+    fun applyFlashMode() {
+        if (flashOn) {
+            (findViewById<View>(ViewIds2.cameraView) as CameraGLSurfaceViewOld).setFlashLightMode("on")
+            (findViewById<View>(ViewIds2.cameraflashButton) as ImageButton).setImageResource(R.drawable.camera_flash)
+        } else {
+            (findViewById<View>(ViewIds2.cameraView) as CameraGLSurfaceViewOld).setFlashLightMode("off")
+            (findViewById<View>(ViewIds2.cameraflashButton) as ImageButton).setImageResource(R.drawable.camera_flash_off)
+        }
+    }
+
+    fun animateOutPurchase() {
+        // A visibility of 0 is View.VISIBLE; the slide-out only runs when the container is
+        // showing.
+        if ((findViewById<View>(ViewIds2.cameraApppurchaseContainer) as FrameLayout).visibility == 0) {
+            val animate = ViewAnimatorHelper.animate(findViewById<View>(ViewIds2.cameraApppurchaseview) as View)
+            // Slides the view down by its own height, moving it fully below its resting place.
+            animate.setTranslationY(0f, (findViewById<View>(ViewIds2.cameraApppurchaseview) as AppPurchaseView).height.toFloat())
+            animate.setDuration(200)
+            animate.setListener(PurchaseHideListener(this))
+            animate.start()
+        }
+    }
+
+    fun setupCamera() {
+        (findViewById<View>(ViewIds2.cameraView) as CameraGLSurfaceViewOld).setMaxPreviewSize(2000, 2000)
+        // The recording size is four times the display width at 3:4, e.g. 1080 px gives 4320 x
+        // 5760.
+        val displayWidth = DensityUtils.displayMetrics(this).widthPixels * 4
+        (findViewById<View>(ViewIds2.cameraView) as CameraGLSurfaceViewOld).presetRecordingSize(displayWidth, (displayWidth * 4 / 3f).toInt())
+        (findViewById<View>(ViewIds2.cameraView) as CameraGLSurfaceViewOld).presetCameraForward(true)
+        (findViewById<View>(ViewIds2.cameraView) as CameraGLSurfaceViewOld).setZOrderOnTop(true)
+        (findViewById<View>(ViewIds2.cameraView) as CameraGLSurfaceViewOld).setZOrderMediaOverlay(true)
+        // Runs with flashOn still false on first creation, so the flash starts off.
+        applyFlashMode()
+        (findViewById<View>(ViewIds2.cameraView) as CameraGLSurfaceViewOld).setFitFullView(false)
+        ActivityUtils.setFullScreen(this, true)
+        (findViewById<View>(ViewIds2.cameraView) as CameraGLSurfaceViewOld).setIsSquarePicture(true, 0)
+        (findViewById<View>(ViewIds2.cameraView) as CameraGLSurfaceViewOld).setOnCreateCallback(CameraCreateCallback(this))
+    }
+
+    fun setupClickListeners() {
+        (findViewById<View>(ViewIds2.probutton) as ImageButton).setOnClickListener(ProButtonClickListener(this))
+        (findViewById<View>(ViewIds2.cameraflashButton) as ImageButton).setOnClickListener(FlashClickListener(this))
+        (findViewById<View>(ViewIds2.cameraswitchButton) as ImageButton).setOnClickListener(SwitchCameraClickListener(this))
+        (findViewById<View>(ViewIds2.gallerybutton) as ImageButton).setOnClickListener(GalleryClickListener(this))
+        (findViewById<View>(ViewIds2.capturebutton) as ImageButton).setOnClickListener(CaptureClickListener(this))
+        (findViewById<View>(ViewIds2.cameraView) as CameraGLSurfaceViewOld).setOnTouchListener(CameraTouchListener(this))
+        (findViewById<View>(ViewIds2.camerasettingButton) as ImageButton).setOnClickListener(SettingsClickListener(this))
+    }
+
+    fun setupFilterList() {
+        val layoutManager = PickerLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        layoutManager.setAlphaEnabled(false)
+        layoutManager.setScaleAmount(0.2f)
+        layoutManager.setEffectRange(0.5f)
+        (findViewById<View>(ViewIds2.filterlistview) as RecyclerView).layoutManager = layoutManager
+        LinearSnapHelper().attachToRecyclerView(findViewById(ViewIds2.filterlistview))
+        filterAdapter = FilterAdapter(this, FilterRepository.loadFilters(), findViewById(ViewIds2.filterlistview))
+        (findViewById<View>(ViewIds2.filterlistview) as RecyclerView).adapter = filterAdapter
+        // Half the screen minus 20 dp on each side lets the first and last filters scroll to the
+        // centre, where the snap helper settles, e.g. 540 - 60 = 480 px at density 3.
+        val padding = DensityUtils.displayMetrics(this).widthPixels / 2 - DensityUtils.dp(this, 20.0f)
+        (findViewById<View>(ViewIds2.filterlistview) as RecyclerView).setPadding(padding, 0, padding, 0)
+        layoutManager.setOnItemSelectedListener(FilterItemSelectedListener(this))
+    }
+
+    fun openGalleryPicker() {
+        val widget = Widget.c(this)
+        widget.a("Gallery")
+        widget.b(-1)
+        widget.d(-1)
+        widget.a(-1)
+        widget.b(resources.getColor(R.color.bgcolor_gray), resources.getColor(R.color.bgcolor))
+        widget.a(resources.getColor(R.color.bgcolor_gray), resources.getColor(R.color.bgcolor))
+        val createWithAlbumStyle = Widget.ButtonStyle.b(this)
+        createWithAlbumStyle.a(-1, -1)
+        widget.a(createWithAlbumStyle.a())
+        // At most 4 images can be picked, and the picker shows no camera entry.
+        AlbumFactory.create(this).build().setWidget(widget.a()).setCamera(false).setCount(4).setCallback(AlbumResultCallback(this)).setStyle(AlbumStyle.DEFAULT).start()
+        // The transition must follow the start call so it applies to the picker opening.
+        overridePendingTransition(R.anim.slidein_up, R.anim.slideout_down)
+    }
+
+    fun openImageEditor() {
+        // Without ads enabled, close() runs instead of opening the editor.
+        if (BaseActivity.adsEnabled) {
+            startActivity(Intent(this, ImageActivity::class.java))
+        } else {
+            close()
+        }
+    }
+
+    fun requestStoragePermission() {
+        Dexter.withActivity(this).withPermission("android.permission.WRITE_EXTERNAL_STORAGE").withListener(StoragePermissionListener(this)).check()
+    }
+
+    fun showAppPurchase() {
+        // Buyers never see the purchase panel.
+        if (PurchaseStatus.isPurchased(this)) {
+            return
+        }
+        var appPurchaseView: AppPurchaseView
+        findViewById<FrameLayout>(ViewIds2.cameraApppurchaseContainer).visibility = 0
+
+        findViewById<AppPurchaseView>(ViewIds2.cameraApppurchaseview).e()
+        appPurchaseView = findViewById<View>(ViewIds2.cameraApppurchaseview) as AppPurchaseView
+        if (appPurchaseView.visibility != android.view.View.VISIBLE) {
+            appPurchaseView.visibility = 0
+            var height = appPurchaseView.height
+            // Height is 0 until the view has been laid out, so 120 dp stands in for the slide
+            // distance.
+            if (height == 0) {
+                height = DensityUtils.dp(this, 120.0f)
+            }
+            val animate = ViewAnimatorHelper.animate(findViewById<View>(ViewIds2.cameraApppurchaseview) as View)
+            animate.setTranslationY(height.toFloat(), 0f)
+            animate.setDuration(200)
+            animate.start()
+        }
+    }
+
+    public override fun initAds() {
+        AdsManager.init(this)
+    }
+
+    // Sends the app to the home screen instead of finishing the activity
+    override fun onBackPressed() {
+        // If no home activity can be started, the exception is dropped and the activity stays in
+        // front.
+        try {
+            val homeIntent = Intent(Intent.ACTION_MAIN)
+            homeIntent.addCategory(Intent.CATEGORY_HOME)
+            this@CameraActivity.startActivity(homeIntent)
+        } catch (e: Exception) {
+        }
+
+    }
+
+
+    override fun onStop() {
+        super.onStop()
+
+        NativeBridge.releaseHandle(this)
+    }
+}
