@@ -61,7 +61,7 @@ class ImageActivity : BaseActivity(), OnFilterItemListener {
 
     private var loadingDialog: AlertDialog? = null
 
-    private var frameBitmap: Bitmap? = null
+    var frameBitmap: Bitmap? = null
 
     private var curFilterInfo: BaseFilterInfo? = null
 
@@ -450,7 +450,7 @@ class ImageActivity : BaseActivity(), OnFilterItemListener {
         photocardview.setOnTouchListener { _, _ -> true }
     }
 
-    private fun saveTempBitmap(bitmap: Bitmap) {
+    fun saveTempBitmap(bitmap: Bitmap) {
         val str = SavePhotoUtil.getCacheImageFile("tempicon.jpg").path
         SavePhotoUtil.saveBitmap(this, BitmapUtils.scaleBitmap(bitmap, false, 100, 100), false, str) { _, _ ->
             photoReady = true
