@@ -17,6 +17,8 @@ class WatermarkComposer(
     val sourceBitmap: Bitmap
 ) : Runnable {
 
+    @JvmField val host = owner
+
     override fun run() {
         try {
             // Scale is the output height; width keeps the frame's aspect ratio, e.g. a 1000x1300

@@ -1,5 +1,6 @@
 package com.obdafen.film.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.widget.ImageView;
@@ -46,7 +47,8 @@ public class SplashActivity extends BaseActivity {
   }
 
   public static void onReady(SplashActivity splashActivity) {
-
+    splashActivity.launchIntent(new Intent(splashActivity, CameraActivity.class));
+    splashActivity.close();
   }
 
   public final void queryInventory() {

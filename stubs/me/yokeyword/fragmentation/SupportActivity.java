@@ -1,0 +1,16 @@
+// Stand-in for the fragmentation library's activity base; h() is its back-press hook.
+package me.yokeyword.fragmentation;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class SupportActivity extends AppCompatActivity {
+
+  @Override
+  public void onBackPressed() {
+    h();
+  }
+
+  public void h() {
+    finish();
+  }
+}
