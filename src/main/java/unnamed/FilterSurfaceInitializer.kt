@@ -26,11 +26,11 @@ class FilterSurfaceInitializer(val activity: ImageActivity) :
         val defaultBitmap = ActivityUtils.defaultBitmap
 
         // 步骤2：根据当前滤镜索引加载滤镜设置
-        if (ImageActivity.Companion.getFilterIndex() != -1 && ImageActivity.Companion.getFilterIndex() < FilterRepository.instance.getFilters().size) {
-            // An index of -1 or past the end keeps the previous curPolarfilterinfo, whose filter
+        if (ImageActivity.filterIndex != -1 && ImageActivity.filterIndex < FilterRepository.instance.getFilters().size) {
+            // An index of -1 or past the end keeps the previous polarFilterInfo, whose filter
             // config is still applied below.
-            activity.curPolarfilterinfo =
-                FilterRepository.instance.getFilters()[ImageActivity.Companion.getFilterIndex()] as PolarFilterInfo
+            activity.polarFilterInfo.copyFrom(
+                FilterRepository.instance.getFilters()[ImageActivity.filterIndex] as PolarFilterInfo)
 
             // 在UI线程应用滤镜到滤镜视图
             activity.runOnUiThread(FilterApplyRunnable(this))
@@ -42,7 +42,7 @@ class FilterSurfaceInitializer(val activity: ImageActivity) :
 
         // 步骤4：应用滤镜配置
         (activity.findCachedViewById(ViewIds2.filterImageView) as ImageGLSurfaceView?)?.setFilterWithConfig(
-            activity.curPolarfilterinfo.pinkGroupFillter.filterConfig
+            activity.polarFilterInfo.pinkGroupFillter.filterConfig
         )
 
         // 步骤5：在UI线程设置预览位图

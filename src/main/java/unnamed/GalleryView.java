@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.obdafen.film.R;
 import com.yanzhenjie.album.api.widget.Widget;
 
 public class GalleryView<Data> extends BaseAlbumPresenter<Data>
@@ -30,11 +31,11 @@ public class GalleryView<Data> extends BaseAlbumPresenter<Data>
     public GalleryView(Activity activity, GalleryPresenter controller) {
         super(activity, controller);
         this.activity = activity;
-        this.viewPager = (ViewPager) activity.findViewById(Ids.view_pager);
-        this.bottomLayout = (RelativeLayout) activity.findViewById(Ids.layout_bottom);
-        this.durationText = (TextView) activity.findViewById(Ids.tv_duration);
-        this.checkBox = (AppCompatCheckBox) activity.findViewById(Ids.check_box);
-        this.layerLayout = (FrameLayout) activity.findViewById(Ids.layout_layer);
+        this.viewPager = (ViewPager) activity.findViewById(ViewIds2.view_pager);
+        this.bottomLayout = (RelativeLayout) activity.findViewById(ViewIds2.layout_bottom);
+        this.durationText = (TextView) activity.findViewById(ViewIds2.tv_duration);
+        this.checkBox = (AppCompatCheckBox) activity.findViewById(ViewIds2.check_box);
+        this.layerLayout = (FrameLayout) activity.findViewById(ViewIds2.layout_layer);
         this.checkBox.setOnClickListener(this);
         this.layerLayout.setOnClickListener(this);
     }
@@ -44,10 +45,10 @@ public class GalleryView<Data> extends BaseAlbumPresenter<Data>
      */
     @Override
     public void createMenu(Menu menu) {
-        this.getMenuInflater().inflate(Menus.album_menu_gallery, menu);
+        this.getMenuInflater().inflate(R.menu.album_menu_gallery, menu);
         // menuFinish stays null until this runs. setTitle and initView without permission
         // dereference it, so the menu must be created first.
-        this.menuFinish = menu.findItem(Ids.album_menu_finish);
+        this.menuFinish = menu.findItem(ViewIds2.album_menu_finish);
     }
 
     @Override
@@ -93,7 +94,7 @@ public class GalleryView<Data> extends BaseAlbumPresenter<Data>
 
     @Override
     public void onMenuItemSelected(MenuItem item) {
-        if (item.getItemId() == Ids.album_menu_finish)
+        if (item.getItemId() == ViewIds2.album_menu_finish)
             ((GalleryPresenter) this.getPresenter()).complete();
     }
 
@@ -104,8 +105,8 @@ public class GalleryView<Data> extends BaseAlbumPresenter<Data>
         SystemBar.drawUnderNavigationBar(this.activity);
         // A color of 0 is fully transparent ARGB, so content shows through behind the status bar.
         SystemBar.setStatusBarColor(this.activity, 0);
-        SystemBar.setNavigationBarColor(this.activity, this.getColor(Colors.albumSheetBottom));
-        this.setHomeAsUpIndicator(Drawables.album_ic_back_white);
+        SystemBar.setNavigationBarColor(this.activity, this.getColor(R.color.albumSheetBottom));
+        this.setHomeAsUpIndicator(R.drawable.album_ic_back_white);
         // Without permission both the finish action and the check box are hidden, so nothing can
         // be selected or completed.
         if (!hasPermission) {

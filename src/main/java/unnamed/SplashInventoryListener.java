@@ -14,7 +14,7 @@ public class SplashInventoryListener implements BillingInventory.Listener {
     @Override
     public void onQueryFinished(BillingInventory.Result result) {
         activity.runOnUiThread(() -> {
-            PurchasePrefs.setUnlocked(activity, result.isPurchased("alllock"));
+            new BaseInventoryResultRunnable(activity, result).run();
             SplashActivity.onReady(activity);
         });
     }

@@ -1,3 +1,4 @@
+@file:Suppress("JAVA_MODULE_DOES_NOT_EXPORT_PACKAGE") // e.printStackTrace() under -Xuse-old-class-files-reading
 package unnamed
 
 import android.graphics.Bitmap

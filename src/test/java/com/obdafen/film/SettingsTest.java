@@ -29,7 +29,7 @@ public class SettingsTest {
   public void settingsShowVersionSetYearAndOpenPages() {
     CameraActivity camera = TestHost.launch(CameraActivity.class);
     camera.findViewById(ViewIds2.camerasettingButton).performClick();
-    AppConfigsActivity a = (AppConfigsActivity) TestHost.next(camera);
+    AppConfigsActivity a = (AppConfigsActivity) TestHost.next();
     assertEquals("Current version: 1.0", ((TextView) a.findViewById(R.id.currentversion)).getText().toString());
 
     int thisYear = Calendar.getInstance().get(Calendar.YEAR);

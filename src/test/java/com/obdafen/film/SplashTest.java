@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
 import com.obdafen.film.activity.CameraActivity;
 import com.obdafen.film.activity.SplashActivity;
 
@@ -26,8 +24,8 @@ public class SplashTest {
   @Test
   public void opensCameraWhenBillingIsUnavailable() {
     shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.android.vending.billing.InAppBillingService.BIND");
-    SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
-    shadowOf(Looper.getMainLooper()).runToEndOfTasks();
+    SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    TestHost.idle();
     assertOpensCamera(splash);
   }
 

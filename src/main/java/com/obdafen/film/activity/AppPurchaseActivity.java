@@ -90,7 +90,6 @@ public class AppPurchaseActivity extends BaseActivity {
     if (purchasebutton != null) {
       if (PurchasePrefs.isUnlocked(this)) {
         purchasebutton.setText(R.string.restore_success);
-        purchasebutton.setText("");
       } else {
         String price = PurchasePrefs.getPrice(this, "$1.49");
         String title = String.format(getResources().getString(R.string.unlock_all), price);
@@ -137,7 +136,7 @@ public class AppPurchaseActivity extends BaseActivity {
   public class InventoryListener implements BillingInventory.Listener {
     @Override
     public void onQueryFinished(BillingInventory.Result result) {
-      AppPurchaseActivity.this.runOnUiThread(new PurchaseInventoryResultRunnable(this, result));
+      AppPurchaseActivity.this.runOnUiThread(new PurchaseInventoryResultRunnable(AppPurchaseActivity.this, result));
     }
   }
 }

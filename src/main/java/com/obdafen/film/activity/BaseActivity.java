@@ -60,6 +60,10 @@ public class BaseActivity extends SupportActivity {
         WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
     initBilling();
+    initAds();
+  }
+
+  public void initAds() {
   }
 
   public final void initBilling() {
@@ -110,7 +114,7 @@ public class BaseActivity extends SupportActivity {
   private class InventoryListener implements BillingInventory.Listener {
     @Override
     public void onQueryFinished(BillingInventory.Result result) {
-      BaseActivity.this.runOnUiThread(new BaseInventoryResultRunnable(this, result));
+      BaseActivity.this.runOnUiThread(new BaseInventoryResultRunnable(BaseActivity.this, result));
     }
   }
 

@@ -72,7 +72,7 @@ class ImageActivity : BaseActivity(), OnFilterItemListener {
      * This stays FILTER_NONE until an adjust item is chosen.
      */
     private var appliedFilterType = FilterType.FILTER_NONE
-    private var polarFilterInfo = PolarFilterInfo()
+    var polarFilterInfo = PolarFilterInfo()
 
     private var photoReady = true
 
@@ -261,8 +261,9 @@ class ImageActivity : BaseActivity(), OnFilterItemListener {
         hidePhotoCard()
         bannerAdsContainer.visibility = View.GONE
         BannerAdHelper.addBanner(this, false)
-        close()
     }
+
+    fun findCachedViewById(id: Int): View? = findViewById(id)
 
     override fun onDestroy() {
         super.onDestroy()
@@ -316,11 +317,11 @@ class ImageActivity : BaseActivity(), OnFilterItemListener {
             syncListSelections()
         } else if (curFilterInfo is AdjustFilterInfo) {
             val curFilter = curFilterInfo as AdjustFilterInfo
-            // An adjust item does not change the image here. It only points the seek bar at that
-            // parameter, and a later seek change applies it.
+            // An adjust item points the seek bar at its parameter; the group, with that parameter's
+            // value, goes to the image here, also on each seek change.
             appliedFilterType = curFilter.filterType
             filterType = appliedFilterType
-            updateSeekBar()
+            filterImageView?.setFilterWithConfig(polarFilterInfo.pinkGroupFillter.getFilterConfig())
         } else if (curFilterInfo is ImageFrameInfo) {
             val curFilter = (curFilterInfo as ImageFrameInfo)
             frameBitmap = AssetUtils.loadBitmap(this, curFilter.frameImageName)
@@ -419,6 +420,7 @@ class ImageActivity : BaseActivity(), OnFilterItemListener {
             }
         }
         backcapturebutton2.setOnClickListener { finish() }
+        lockView.setOnClickListener { startActivity(Intent(this, AppPurchaseActivity::class.java)) }
 
         filterButton2.setOnClickListener { highlightButton(filterButton2) }
         frameButton2.setOnClickListener { highlightButton(frameButton2) }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The album screen's look; there is one. */
+public enum AlbumStyle {
+    DEFAULT
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import com.obdafen.film.activity.CropActivity;
+import com.obdafen.film.activity.CropActivity_ViewBinding;
+
+/** The binding's click: calls closeClicked. */
+public class CropCloseClickListener implements View.OnClickListener {
+    private final CropActivity target;
+
+    public CropCloseClickListener(CropActivity_ViewBinding<?> binding, CropActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View v) {
+        target.closeClicked();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import com.obdafen.film.activity.AppPurchaseActivity;
+import com.obdafen.film.activity.AppPurchaseActivity_ViewBinding;
+
+/** The binding's click: calls purchaseClicked. */
+public class PurchaseClickListener implements View.OnClickListener {
+    private final AppPurchaseActivity target;
+
+    public PurchaseClickListener(AppPurchaseActivity_ViewBinding<?> binding, AppPurchaseActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View v) {
+        target.purchaseClicked();
+    }
+}
