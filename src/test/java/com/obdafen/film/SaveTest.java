@@ -63,7 +63,7 @@ public class SaveTest {
   }
 
   static Set<File> files() {
-    File[] f = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
+    File[] f = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES).listFiles();
     return new HashSet<>(f == null ? Arrays.<File>asList() : Arrays.asList(f));
   }
 
