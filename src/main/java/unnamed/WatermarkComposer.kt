@@ -1,4 +1,3 @@
-@file:Suppress("JAVA_MODULE_DOES_NOT_EXPORT_PACKAGE") // e.printStackTrace() under -Xuse-old-class-files-reading
 package unnamed
 
 import android.graphics.Bitmap
@@ -60,10 +59,10 @@ class WatermarkComposer(
             // A null cache skips the time stamp; the image is still saved.
             if (timeCache != null) {
                 // 时间文字按输出尺寸缩放，并放在照片右下角
-                val ratio = outputRect.width() / DensityUtils.dpToPx(owner.activity, 286.0f)
-                val padding = DensityUtils.dpToPx(owner.activity, 10.0f) * ratio
-                val timeDrawWidth = timeWidth * ratio
-                val timeDrawHeight = timeHeight * ratio
+                val ratio = outputRect.width() / DensityUtils.dpToPx(owner.activity, 286.0f).toFloat()
+                val padding = (DensityUtils.dpToPx(owner.activity, 10.0f) * ratio).toInt()
+                val timeDrawWidth = (timeWidth * ratio).toInt()
+                val timeDrawHeight = (timeHeight * ratio).toInt()
                 val timeLeft = photoRect.right - timeDrawWidth - padding
                 val timeTop = photoRect.bottom - timeDrawHeight - padding
                 val cacheWidth = timeCache.width

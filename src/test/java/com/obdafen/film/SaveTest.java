@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.obdafen.film.activity.ImageActivity;
 
 import java.io.File;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.Arrays;
@@ -28,6 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLegacyBitmap;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.DensityUtils;
 import unnamed.Prefs;
@@ -83,10 +85,13 @@ public class SaveTest {
     assertEquals("content", stream.getScheme());
     BitmapFactory.Options o = new BitmapFactory.Options();
     o.inJustDecodeBounds = true;
-    BitmapFactory.decodeStream(a.getContentResolver().openInputStream(stream), null, o);
+    InputStream in = a.getContentResolver().openInputStream(stream);
+    BitmapFactory.decodeStream(in, null, o);
+    in.close();
     assertEquals(frame.getWidth() * 1300 / frame.getHeight(), o.outWidth);
     assertEquals(1300, o.outHeight);
     assertEquals(stream.toString(), Prefs.getString(a, "GELLRYBUTTON_IMAGE", null));
+    assertEquals("Save photo successful!", ShadowToast.getTextOfLatestToast());
 
     assertEquals(1, save(a).size());
     assertEquals(Intent.ACTION_CHOOSER, shadowOf(a).getNextStartedActivity().getAction());
