@@ -24,6 +24,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Holder> {
         view.setLayoutParams(new RecyclerView.LayoutParams(DensityUtils.dp(context, 40), ViewGroup.LayoutParams.MATCH_PARENT));
         view.setGravity(Gravity.CENTER);
         view.setTextColor(Color.WHITE);
+        view.setTextSize(10);
         return new Holder(view);
     }
 
