@@ -74,6 +74,12 @@ public class EditorTest {
     assertEquals(sunny, preset(1).getFilterConfig());
     tap(R.id.adjustlistview2, 1);
     assertEquals(View.GONE, a.findViewById(R.id.filterSeekBar).getVisibility());
+    tap(R.id.filterButton2);
+    tap(R.id.filterlistview2, 0);
+    assertEquals(preset(0).getFilterConfig(), config());
+    tap(R.id.adjustButton2);
+    drag(0f);
+    assertTrue(config(), config().endsWith("@adjust contrast 0.50 @adjust saturation 1.00"));
 
     View lock = a.findViewById(R.id.lockView);
     assertEquals(View.GONE, lock.getVisibility());

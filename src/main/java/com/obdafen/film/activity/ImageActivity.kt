@@ -318,7 +318,7 @@ class ImageActivity : BaseActivity(), OnFilterItemListener {
         } else if (curFilterInfo is AdjustFilterInfo) {
             val curFilter = curFilterInfo as AdjustFilterInfo
             // An adjust item points the seek bar at its parameter; the group, with that parameter's
-            // value, goes to the image here, also on each seek change.
+            // value, goes to the image here and on each seek change.
             appliedFilterType = curFilter.filterType
             filterType = appliedFilterType
             filterImageView?.setFilterWithConfig(polarFilterInfo.pinkGroupFillter.getFilterConfig())
@@ -432,8 +432,8 @@ class ImageActivity : BaseActivity(), OnFilterItemListener {
         filterSeekBar.setOnSeekChangeListener(object : SeekChangeListenerAdapter() {
             override fun onProgressChanged(seekBar: TwoLineSeekBar?, value: Float) {
                 run {
-                    // The value is stored in the group's parameter before applyCurrentFilter
-                    // re-runs the current selection, so that run reads the new value.
+                    // The value is stored in the group's parameter and the group goes to the image.
+                    // Re-running the current pick would undo it when that pick is a preset.
                     val info = polarFilterInfo.pinkGroupFillter.getAdjustParam(filterType)
                     if (info != null) {
                         info.value = value
@@ -442,7 +442,7 @@ class ImageActivity : BaseActivity(), OnFilterItemListener {
                     // The strength is recorded for every type, not only POLARFILTER.
                     filterStrength = value
 
-                    applyCurrentFilter()
+                    filterImageView?.setFilterWithConfig(polarFilterInfo.pinkGroupFillter.getFilterConfig())
                 }
             }
         })
