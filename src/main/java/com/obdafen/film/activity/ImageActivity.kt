@@ -317,11 +317,11 @@ class ImageActivity : BaseActivity(), OnFilterItemListener {
             syncListSelections()
         } else if (curFilterInfo is AdjustFilterInfo) {
             val curFilter = curFilterInfo as AdjustFilterInfo
-            // An adjust item points the seek bar at its parameter; the group, with that parameter's
-            // value, goes to the image here and on each seek change.
+            // An adjust item does not change the image here. It only points the seek bar at that
+            // parameter, and a later seek change applies it.
             appliedFilterType = curFilter.filterType
             filterType = appliedFilterType
-            filterImageView?.setFilterWithConfig(polarFilterInfo.pinkGroupFillter.getFilterConfig())
+            updateSeekBar()
         } else if (curFilterInfo is ImageFrameInfo) {
             val curFilter = (curFilterInfo as ImageFrameInfo)
             frameBitmap = AssetUtils.loadBitmap(this, curFilter.frameImageName)
