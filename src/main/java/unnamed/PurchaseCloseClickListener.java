@@ -5,7 +5,7 @@ import android.view.View;
 import com.obdafen.film.activity.AppPurchaseActivity;
 import com.obdafen.film.activity.AppPurchaseActivity_ViewBinding;
 
-/** The binding's click: calls onCloseCLicked. */
+/** The binding's click: calls onCloseClicked. */
 public class PurchaseCloseClickListener implements View.OnClickListener {
     private final AppPurchaseActivity target;
 
@@ -15,6 +15,6 @@ public class PurchaseCloseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        target.onCloseCLicked();
+        target.onCloseClicked();
     }
 }

@@ -39,7 +39,7 @@ public class AppPurchaseActivity extends BaseActivity {
     billingHelper2.handleActivityResult(requestCode, resultCode, data);
   }
 
-  public void onCloseCLicked() {
+  public void onCloseClicked() {
     close();
   }
 

@@ -6,10 +6,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.obdafen.film.R;
 
-import unnamed.BindingUtils;
 import unnamed.PurchaseClickListener;
 import unnamed.PurchaseCloseClickListener;
 
@@ -25,13 +25,13 @@ public class AppPurchaseActivity_ViewBinding<T extends AppPurchaseActivity> impl
     this.target = target;
 
     View view;
-    view = BindingUtils.findRequiredView(source, R.id.purchasebutton, "field 'purchasebutton' and method 'purchaseClicked'");
-    target.purchasebutton = BindingUtils.castView(view, R.id.purchasebutton, "field 'purchasebutton'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.purchasebutton, "field 'purchasebutton' and method 'purchaseClicked'");
+    target.purchasebutton = Utils.castView(view, R.id.purchasebutton, "field 'purchasebutton'", TextView.class);
     purchasebuttonView = view;
     view.setOnClickListener(new PurchaseClickListener(this, target));
-    target.watchAdVideoButton = BindingUtils.findRequiredViewAsType(source, R.id.watchAdVideoButton, "field 'watchAdVideoButton'", TextView.class);
-    target.watchadcontentview = BindingUtils.findRequiredViewAsType(source, R.id.watchadcontentview, "field 'watchadcontentview'", TextView.class);
-    view = BindingUtils.findRequiredView(source, R.id.closebutton, "method 'onCloseCLicked'");
+    target.watchAdVideoButton = Utils.findRequiredViewAsType(source, R.id.watchAdVideoButton, "field 'watchAdVideoButton'", TextView.class);
+    target.watchadcontentview = Utils.findRequiredViewAsType(source, R.id.watchadcontentview, "field 'watchadcontentview'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.closebutton, "method 'onCloseClicked'");
     closebuttonView = view;
     view.setOnClickListener(new PurchaseCloseClickListener(this, target));
   }

@@ -6,11 +6,11 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.obdafen.film.R;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import unnamed.BindingUtils;
 import unnamed.CropCloseClickListener;
 import unnamed.CropSureClickListener;
 
@@ -26,13 +26,13 @@ public class CropActivity_ViewBinding<T extends CropActivity> implements Unbinde
     this.target = target;
 
     View view;
-    target.cropImageView = BindingUtils.findRequiredViewAsType(source, R.id.cropImageView, "field 'cropImageView'", CropImageView.class);
-    view = BindingUtils.findRequiredView(source, R.id.surebutton, "field 'surebutton' and method 'sureClicked'");
-    target.surebutton = BindingUtils.castView(view, R.id.surebutton, "field 'surebutton'", ImageButton.class);
+    target.cropImageView = Utils.findRequiredViewAsType(source, R.id.cropImageView, "field 'cropImageView'", CropImageView.class);
+    view = Utils.findRequiredView(source, R.id.surebutton, "field 'surebutton' and method 'sureClicked'");
+    target.surebutton = Utils.castView(view, R.id.surebutton, "field 'surebutton'", ImageButton.class);
     surebuttonView = view;
     view.setOnClickListener(new CropSureClickListener(this, target));
-    view = BindingUtils.findRequiredView(source, R.id.closebutton, "field 'closebutton' and method 'closeClicked'");
-    target.closebutton = BindingUtils.castView(view, R.id.closebutton, "field 'closebutton'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.closebutton, "field 'closebutton' and method 'closeClicked'");
+    target.closebutton = Utils.castView(view, R.id.closebutton, "field 'closebutton'", ImageButton.class);
     closebuttonView = view;
     view.setOnClickListener(new CropCloseClickListener(this, target));
   }

@@ -7,10 +7,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.obdafen.film.R;
-
-import unnamed.BindingUtils;
 
 public class SplashActivity_ViewBinding<T extends SplashActivity> implements Unbinder {
   public T target;
@@ -19,8 +18,8 @@ public class SplashActivity_ViewBinding<T extends SplashActivity> implements Unb
   public SplashActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.logoimageview = BindingUtils.findRequiredViewAsType(source, R.id.logoimageview, "field 'logoimageview'", ImageView.class);
-    target.splashtextview = BindingUtils.findRequiredViewAsType(source, R.id.splashtextview, "field 'splashtextview'", TextView.class);
+    target.logoimageview = Utils.findRequiredViewAsType(source, R.id.logoimageview, "field 'logoimageview'", ImageView.class);
+    target.splashtextview = Utils.findRequiredViewAsType(source, R.id.splashtextview, "field 'splashtextview'", TextView.class);
   }
 
   @Override
