@@ -2,15 +2,11 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
-import android.graphics.Bitmap
 import android.view.WindowManager
 import java.util.Calendar
 
 object ActivityUtils {
     const val YEAR_KEY = "DATE_YEAR"
-
-    @JvmStatic
-    var defaultBitmap: Bitmap? by ImageHolder::bitmap
 
     @JvmStatic
     fun screenHeight(context: Context): Int = context.resources.displayMetrics.heightPixels

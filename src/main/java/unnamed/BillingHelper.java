@@ -111,8 +111,4 @@ public class BillingHelper implements ServiceConnection {
         bound = false;
         queue.service = null;
     }
-
-    public void destroy() {
-        release();
-    }
 }

@@ -21,7 +21,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Holder> {
 
     @Override public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
         TextView view = new TextView(context);
-        view.setLayoutParams(new RecyclerView.LayoutParams(DensityUtils.dp(context, 40), ViewGroup.LayoutParams.MATCH_PARENT));
+        view.setLayoutParams(new RecyclerView.LayoutParams(DensityUtils.dpToPx(context, 40), ViewGroup.LayoutParams.MATCH_PARENT));
         view.setGravity(Gravity.CENTER);
         view.setTextColor(Color.WHITE);
         view.setTextSize(10);

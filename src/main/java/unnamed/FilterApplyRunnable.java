@@ -14,6 +14,6 @@ public class FilterApplyRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.onFilterSelected(FilterRepository.instance.getFilters().get(index), index);
+        activity.onFilterSelected(FiltersDataHelper.getFilterList().get(index), index);
     }
 }

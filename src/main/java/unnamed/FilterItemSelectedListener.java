@@ -15,7 +15,7 @@ public final class FilterItemSelectedListener implements PickerLayoutManager.OnI
     }
 
     @Override public void onItemSelected(int position) {
-        PolarFilterInfo info = (PolarFilterInfo) FilterRepository.loadFilters().get(position);
+        PolarFilterInfo info = (PolarFilterInfo) FiltersDataHelper.getFilterList().get(position);
         ((CameraGLSurfaceViewOld) activity.findViewById(ViewIds2.cameraView))
                 .setFilterWithConfig(info.pinkGroupFillter.getFilterConfig());
         ImageActivity.Companion.setFilterIndex(position);

@@ -30,7 +30,7 @@ public class FilterListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         TextView view = new TextView(parent.getContext());
-        view.setLayoutParams(new RecyclerView.LayoutParams(DensityUtils.dp(parent.getContext(), 72), ViewGroup.LayoutParams.MATCH_PARENT));
+        view.setLayoutParams(new RecyclerView.LayoutParams(DensityUtils.dpToPx(parent.getContext(), 72), ViewGroup.LayoutParams.MATCH_PARENT));
         view.setGravity(Gravity.CENTER);
         view.setTextColor(Color.WHITE);
         return new RecyclerView.ViewHolder(view) {

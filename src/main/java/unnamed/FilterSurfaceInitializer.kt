@@ -17,20 +17,20 @@ class FilterSurfaceInitializer(val activity: ImageActivity) :
 
     override fun surfaceCreated() {
         // 步骤1：获取默认Bitmap，尚未加载时先从资源解码
-        if (ActivityUtils.defaultBitmap == null) {
-            // Decoded once and kept in ActivityUtils, so later surface creations reuse the same
+        if (ImageHolder.bitmap == null) {
+            // Decoded once and kept in ImageHolder, so later surface creations reuse the same
             // bitmap.
-            ActivityUtils.defaultBitmap =
+            ImageHolder.bitmap =
                 BitmapFactory.decodeResource(activity.resources, R.drawable.bitmapnew)
         }
-        val defaultBitmap = ActivityUtils.defaultBitmap
+        val defaultBitmap = ImageHolder.bitmap
 
         // 步骤2：根据当前滤镜索引加载滤镜设置
-        if (ImageActivity.filterIndex != -1 && ImageActivity.filterIndex < FilterRepository.instance.getFilters().size) {
+        if (ImageActivity.filterIndex != -1 && ImageActivity.filterIndex < FiltersDataHelper.getFilterList().size) {
             // An index of -1 or past the end keeps the previous polarFilterInfo, whose filter
             // config is still applied below.
             activity.polarFilterInfo.copyFrom(
-                FilterRepository.instance.getFilters()[ImageActivity.filterIndex] as PolarFilterInfo)
+                FiltersDataHelper.getFilterList()[ImageActivity.filterIndex] as PolarFilterInfo)
 
             // 在UI线程应用滤镜到滤镜视图
             activity.runOnUiThread(FilterApplyRunnable(this))

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.wysaid.view.CameraGLSurfaceViewOld;
 
 import unnamed.DensityUtils;
-import unnamed.FilterRepository;
+import unnamed.FiltersDataHelper;
 import unnamed.ImageHolder;
 import unnamed.PolarFilterInfo;
 import unnamed.ViewIds2;
@@ -41,9 +41,9 @@ public class CameraTest {
     CameraActivity a = TestHost.launch(CameraActivity.class);
     CameraGLSurfaceViewOld cam = a.findViewById(ViewIds2.cameraView);
     // Swipe the strip two 40 dp cells to the left: the third preset settles in the centre.
-    ((RecyclerView) a.findViewById(ViewIds2.filterlistview)).smoothScrollBy(DensityUtils.dp(a, 80), 0);
+    ((RecyclerView) a.findViewById(ViewIds2.filterlistview)).smoothScrollBy(DensityUtils.dpToPx(a, 80), 0);
     TestHost.idle();
-    PolarFilterInfo chosen = (PolarFilterInfo) FilterRepository.loadFilters().get(2);
+    PolarFilterInfo chosen = (PolarFilterInfo) FiltersDataHelper.getFilterList().get(2);
     String config = chosen.pinkGroupFillter.getFilterConfig();
     assertEquals(config, cam.filterConfig);
     assertEquals(2, ImageActivity.Companion.getFilterIndex());

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.wysaid.view.ImageGLSurfaceView;
 
 import unnamed.DensityUtils;
-import unnamed.FilterRepository;
+import unnamed.FiltersDataHelper;
 import unnamed.FilterType;
 import unnamed.PinkGroupFilter;
 import unnamed.PolarFilterInfo;
@@ -54,7 +54,7 @@ public class EditorTest {
   }
 
   private static PinkGroupFilter preset(int i) {
-    return ((PolarFilterInfo) FilterRepository.loadFilters().get(i)).pinkGroupFillter;
+    return ((PolarFilterInfo) FiltersDataHelper.getFilterList().get(i)).pinkGroupFillter;
   }
 
   @Test
@@ -114,7 +114,7 @@ public class EditorTest {
     for (int i = 0; i < tabs.length; i++) {
       tap(tabs[i][0]);
       View indicator = a.findViewById(R.id.selectbuttonview);
-      assertEquals(DensityUtils.dp(a, 11) + DensityUtils.dp(a, 45) * i,
+      assertEquals(DensityUtils.dpToPx(a, 11) + DensityUtils.dpToPx(a, 45) * i,
           ((FrameLayout.LayoutParams) indicator.getLayoutParams()).leftMargin);
       for (int[] tab : tabs) {
         assertEquals(tab == tabs[i], a.findViewById(tab[1]).getVisibility() == View.VISIBLE);

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.BillingCallback;
 import unnamed.IsBillingSupportedTask;
-import unnamed.PurchaseStatus;
+import unnamed.PurchasePrefs;
 import unnamed.PurchaseTask;
 import unnamed.ViewIds2;
 import upink.camera.com.adslib.purchase.AppPurchaseView;
@@ -68,7 +68,7 @@ public class PurchaseTest {
     assertEquals(View.GONE, screen.watchAdVideoButton.getVisibility());
     screen.purchasebutton.performClick();
     TestHost.idle();
-    assertFalse(PurchaseStatus.isPurchased(screen));
+    assertFalse(PurchasePrefs.isUnlocked(screen));
     assertEquals("Unlock all for $0.99", button(screen));
     screen.findViewById(R.id.closebutton).performClick();
     assertTrue(screen.isFinishing());
@@ -79,11 +79,11 @@ public class PurchaseTest {
     assertEquals("Unlock all for $0.99", view.getText().toString());
     view.performClick();
     TestHost.idle();
-    assertFalse(PurchaseStatus.isPurchased(camera));
+    assertFalse(PurchasePrefs.isUnlocked(camera));
 
     InAppBillingStore.markOwned("alllock");
     camera = TestHost.launch(CameraActivity.class);
-    assertTrue(PurchaseStatus.isPurchased(camera));
+    assertTrue(PurchasePrefs.isUnlocked(camera));
     assertEquals(View.GONE, panel(camera));
     assertEquals("All unlocked", button(TestHost.launch(AppPurchaseActivity.class)));
   }
@@ -116,12 +116,12 @@ public class PurchaseTest {
     Intent data = new Intent().putExtra("RESPONSE_CODE", 7)
         .putExtra("INAPP_PURCHASE_DATA", "{\"productId\":\"alllock\"}");
     screen.onActivityResult(PurchaseTask.REQUEST_CODE, Activity.RESULT_OK, data);
-    assertFalse(PurchaseStatus.isPurchased(screen));
+    assertFalse(PurchasePrefs.isUnlocked(screen));
     data.putExtra("RESPONSE_CODE", 0);
     screen.onActivityResult(PurchaseTask.REQUEST_CODE, Activity.RESULT_CANCELED, data);
-    assertFalse(PurchaseStatus.isPurchased(screen));
+    assertFalse(PurchasePrefs.isUnlocked(screen));
     screen.onActivityResult(PurchaseTask.REQUEST_CODE, Activity.RESULT_OK, data);
-    assertTrue(PurchaseStatus.isPurchased(screen));
+    assertTrue(PurchasePrefs.isUnlocked(screen));
     assertEquals("All unlocked", button(screen));
   }
 
@@ -136,6 +136,6 @@ public class PurchaseTest {
     screen = Robolectric.buildActivity(AppPurchaseActivity.class).setup().get();
     assertEquals("Unlock all for $1.49", button(screen));
     screen.purchasebutton.performClick();
-    assertFalse(PurchaseStatus.isPurchased(screen));
+    assertFalse(PurchasePrefs.isUnlocked(screen));
   }
 }

@@ -71,7 +71,7 @@ public class AppPurchaseActivity extends BaseActivity {
   @Override
   public void onDestroy() {
     super.onDestroy();
-    billingHelper2.destroy();
+    billingHelper2.release();
   }
 
   public static BillingHelper getBillingHelper(AppPurchaseActivity activity) {

@@ -29,12 +29,12 @@ import unnamed.CaptureClickListener
 import unnamed.DensityUtils
 import unnamed.FilterAdapter
 import unnamed.FilterItemSelectedListener
-import unnamed.FilterRepository
+import unnamed.FiltersDataHelper
 import unnamed.FlashClickListener
 import unnamed.GalleryClickListener
 import unnamed.ProButtonClickListener
 import unnamed.PurchaseHideListener
-import unnamed.PurchaseStatus
+import unnamed.PurchasePrefs
 import unnamed.PolarFilterInfo
 import unnamed.SettingsClickListener
 import unnamed.StoragePermissionListener
@@ -151,7 +151,7 @@ class CameraActivity : BaseActivity() {
         (findViewById<View>(ViewIds2.cameraView) as CameraGLSurfaceViewOld).setMaxPreviewSize(2000, 2000)
         // The recording size is four times the display width at 3:4, e.g. 1080 px gives 4320 x
         // 5760.
-        val displayWidth = DensityUtils.displayMetrics(this).widthPixels * 4
+        val displayWidth = DensityUtils.getDisplayMetrics(this).widthPixels * 4
         (findViewById<View>(ViewIds2.cameraView) as CameraGLSurfaceViewOld).presetRecordingSize(displayWidth, (displayWidth * 4 / 3f).toInt())
         (findViewById<View>(ViewIds2.cameraView) as CameraGLSurfaceViewOld).presetCameraForward(true)
         (findViewById<View>(ViewIds2.cameraView) as CameraGLSurfaceViewOld).setZOrderOnTop(true)
@@ -181,11 +181,11 @@ class CameraActivity : BaseActivity() {
         layoutManager.setEffectRange(0.5f)
         (findViewById<View>(ViewIds2.filterlistview) as RecyclerView).layoutManager = layoutManager
         LinearSnapHelper().attachToRecyclerView(findViewById(ViewIds2.filterlistview))
-        filterAdapter = FilterAdapter(this, FilterRepository.loadFilters(), findViewById(ViewIds2.filterlistview))
+        filterAdapter = FilterAdapter(this, FiltersDataHelper.getFilterList(), findViewById(ViewIds2.filterlistview))
         (findViewById<View>(ViewIds2.filterlistview) as RecyclerView).adapter = filterAdapter
         // Half the screen minus 20 dp on each side lets the first and last filters scroll to the
         // centre, where the snap helper settles, e.g. 540 - 60 = 480 px at density 3.
-        val padding = DensityUtils.displayMetrics(this).widthPixels / 2 - DensityUtils.dp(this, 20.0f)
+        val padding = DensityUtils.getDisplayMetrics(this).widthPixels / 2 - DensityUtils.dpToPx(this, 20.0f)
         (findViewById<View>(ViewIds2.filterlistview) as RecyclerView).setPadding(padding, 0, padding, 0)
         layoutManager.setOnItemSelectedListener(FilterItemSelectedListener(this))
     }
@@ -222,7 +222,7 @@ class CameraActivity : BaseActivity() {
 
     fun showAppPurchase() {
         // Buyers never see the purchase panel.
-        if (PurchaseStatus.isPurchased(this)) {
+        if (PurchasePrefs.isUnlocked(this)) {
             return
         }
         var appPurchaseView: AppPurchaseView
@@ -236,7 +236,7 @@ class CameraActivity : BaseActivity() {
             // Height is 0 until the view has been laid out, so 120 dp stands in for the slide
             // distance.
             if (height == 0) {
-                height = DensityUtils.dp(this, 120.0f)
+                height = DensityUtils.dpToPx(this, 120.0f)
             }
             val animate = ViewAnimatorHelper.animate(findViewById<View>(ViewIds2.cameraApppurchaseview) as View)
             animate.setTranslationY(height.toFloat(), 0f)

@@ -176,12 +176,12 @@ class ImageActivity : BaseActivity(), OnFilterItemListener {
      * 按相框图片的比例摆放滤镜预览
      */
     private fun layoutFilterImage() {
-        val pad = DensityUtils.dip2px(this, 1f)
+        val pad = DensityUtils.dpToPx(this, 1f)
         val dm = DensityUtils.getDisplayMetrics(this)
         // The 80dp is subtracted from the screen width and the rest is spread over 2469 units.
         // Example: a 1080px screen at density 3 gives (1080 - 240) / 2469 ≈ 0.34, so the side
         // margins come out near 37px.
-        val ratio = (dm.widthPixels - DensityUtils.dip2px(this, 80f)).toFloat() / 2469
+        val ratio = (dm.widthPixels - DensityUtils.dpToPx(this, 80f)).toFloat() / 2469
         // Height 0 lets dimensionRatio 1:1 take the height from the width, so the preview is
         // always square.
         val params = ConstraintLayout.LayoutParams(-1, 0)
@@ -471,8 +471,8 @@ class ImageActivity : BaseActivity(), OnFilterItemListener {
      * 3 the filter slot is 33 + 135 * 5 = 708px.
      */
     private fun highlightButton(button: ImageButton) {
-        val padding = DensityUtils.dip2px(this, 11f)
-        val margin = DensityUtils.dip2px(this, 45f)
+        val padding = DensityUtils.dpToPx(this, 11f)
+        val margin = DensityUtils.dpToPx(this, 45f)
         val params = selectbuttonview.layoutParams as FrameLayout.LayoutParams
         when (button) {
             adjustButton2 -> params.leftMargin = padding + margin * 3

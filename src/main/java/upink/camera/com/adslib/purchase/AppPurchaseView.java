@@ -27,7 +27,7 @@ public class AppPurchaseView extends TextView implements View.OnClickListener {
   public AppPurchaseView(Context context, AttributeSet attrs) {
     super(context, attrs);
     setGravity(Gravity.CENTER);
-    setMinHeight(DensityUtils.dp(context, 120));
+    setMinHeight(DensityUtils.dpToPx(context, 120));
     setTextColor(0xFFFFFFFF);
     setBackgroundColor(0xFF3D6FB6);
     setOnClickListener(this);
