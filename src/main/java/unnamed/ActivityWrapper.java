@@ -9,11 +9,9 @@ import org.wysaid.view.ImageGLSurfaceView;
 /** Composes, saves and shares the editor's result bitmap off the main thread. */
 public final class ActivityWrapper implements ImageGLSurfaceView.QueryResultBitmapCallback {
     public final ImageActivity activity;
-    public final ImageActivity context;
 
     public ActivityWrapper(ImageActivity activity) {
         this.activity = activity;
-        this.context = activity;
     }
 
     @Override public void get(final Bitmap bmp) {

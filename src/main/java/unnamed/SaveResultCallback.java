@@ -1,16 +1,16 @@
 package unnamed;
 
-/** Shares the composed image once saveImage has saved it. */
+/** Shares the composed image once SavePhotoUtil.saveBitmap has saved it. */
 public final class SaveResultCallback implements SavePhotoUtil.Callback {
-    public final WatermarkComposer outer;
+    public final WatermarkComposer composer;
 
-    public SaveResultCallback(WatermarkComposer outer) {
-        this.outer = outer;
+    public SaveResultCallback(WatermarkComposer composer) {
+        this.composer = composer;
     }
 
     @Override public void onSaved(boolean success, String url) {
         if (success) {
-            outer.host.context.runOnUiThread(new ShareImageRunnable(this, url));
+            composer.owner.activity.runOnUiThread(new ShareImageRunnable(this, url));
         }
     }
 }

@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
-import android.widget.TextView
 
 /**
  * 水印合成
@@ -13,11 +12,9 @@ import android.widget.TextView
  * @param sourceBitmap 源Bitmap
  */
 class WatermarkComposer(
-    val owner: ActivityWrapper,
+    @JvmField val owner: ActivityWrapper,
     val sourceBitmap: Bitmap
 ) : Runnable {
-
-    @JvmField val host = owner
 
     override fun run() {
         try {
@@ -26,7 +23,7 @@ class WatermarkComposer(
             val scale = ActivityUtils.getScale(owner.activity)
 
             // 输出宽度按相框位图的宽高比计算
-            val outputWidth = owner.activity.frameBitmap?.width!! * scale / (owner.activity.frameBitmap?.height as Int)
+            val outputWidth = owner.activity.frameBitmap!!.width * scale / owner.activity.frameBitmap!!.height
 
             // Margins scale from a 1300-pixel layout: at scale 1300, 75 top and 53 per side,
             // leaving a square photo of 1000-106=894.
@@ -43,19 +40,17 @@ class WatermarkComposer(
             canvas.drawBitmap(sourceBitmap, sourceRect, photoRect, Paint())
 
             // 叠加相框位图
-            val frameWidth = owner.activity.frameBitmap?.width!!
+            val frameWidth = owner.activity.frameBitmap!!.width
             val frameHeight = owner.activity.frameBitmap!!.height
             val frameRect = Rect(0, 0, frameWidth, frameHeight)
             val outputRect = Rect(0, 0, outputWidth, scale)
             // Drawn after the photo so the frame overlays its edges.
             canvas.drawBitmap(owner.activity.frameBitmap, frameRect, outputRect, Paint())
 
-            val timeWidth = (owner.activity.findCachedViewById(ViewIds2.timetextview) as TextView).width
-            val timeHeight = (owner.activity.findCachedViewById(ViewIds2.timetextview) as TextView).height
-            (owner.activity.findCachedViewById(ViewIds2.timetextview) as TextView).left
-            (owner.activity.findCachedViewById(ViewIds2.timetextview) as TextView).top
+            val timeWidth = owner.activity.findCachedViewById(ViewIds2.timetextview)!!.width
+            val timeHeight = owner.activity.findCachedViewById(ViewIds2.timetextview)!!.height
             @Suppress("DEPRECATION")
-            val timeCache = (owner.activity.findCachedViewById(ViewIds2.timetextview) as TextView).drawingCache
+            val timeCache = owner.activity.findCachedViewById(ViewIds2.timetextview)!!.drawingCache
             // A null cache skips the time stamp; the image is still saved.
             if (timeCache != null) {
                 // 时间文字按输出尺寸缩放，并放在照片右下角
@@ -76,7 +71,7 @@ class WatermarkComposer(
             }
 
             // 保存合成结果，通过SaveResultCallback回调
-            saveImage(owner.activity, output, true, null, SaveResultCallback(this))
+            SavePhotoUtil.saveBitmap(owner.activity, output, true, null, SaveResultCallback(this))
         } catch (e: Throwable) {
             // Any failure, including a missing frame bitmap, is only logged and nothing is saved.
             e.printStackTrace()
