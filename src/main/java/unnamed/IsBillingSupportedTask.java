@@ -24,8 +24,8 @@ import com.android.vending.billing.IInAppBillingService;
     @Override public void execute(@NonNull IInAppBillingService service,
             @NonNull String packageName) throws RemoteException {
         // The variant taking extras is called only when extraParams is set.
-        int response = (extraParams != null) ? service.a(apiVersion, packageName, type, extraParams)
-                : service.b(apiVersion, packageName, type);
+        int response = (extraParams != null) ? service.isBillingSupportedExtraParams(apiVersion, packageName, type, extraParams)
+                : service.isBillingSupported(apiVersion, packageName, type);
         // onSuccess runs only when handleError returns false for the response code.
         if (!handleError(response)) {
             onSuccess(new Object());

@@ -1,4 +1,4 @@
-// Stand-in for the fragmentation library's activity base; h() is its back-press hook.
+// Stand-in for the fragmentation library's activity base; onBackPressedSupport() is its back-press hook.
 package me.yokeyword.fragmentation;
 
 import android.support.v7.app.AppCompatActivity;
@@ -7,10 +7,10 @@ public class SupportActivity extends AppCompatActivity {
 
   @Override
   public void onBackPressed() {
-    h();
+    onBackPressedSupport();
   }
 
-  public void h() {
+  public void onBackPressedSupport() {
     finish();
   }
 }

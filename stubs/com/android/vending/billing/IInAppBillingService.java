@@ -9,7 +9,7 @@ import android.os.RemoteException;
 
 public interface IInAppBillingService extends IInterface {
     /** Is billing supported for this API version and product type. */
-    int b(int apiVersion, String packageName, String type) throws RemoteException;
+    int isBillingSupported(int apiVersion, String packageName, String type) throws RemoteException;
 
     Bundle getSkuDetails(int apiVersion, String packageName, String type, Bundle skusBundle) throws RemoteException;
 
@@ -18,7 +18,7 @@ public interface IInAppBillingService extends IInterface {
     Bundle getPurchases(int apiVersion, String packageName, String type, String continuationToken) throws RemoteException;
 
     /** Is billing supported, with extra params (API 7 and up). */
-    int a(int apiVersion, String packageName, String type, Bundle extraParams) throws RemoteException;
+    int isBillingSupportedExtraParams(int apiVersion, String packageName, String type, Bundle extraParams) throws RemoteException;
 
     abstract class Stub extends Binder implements IInAppBillingService {
         private static final String DESCRIPTOR = "com.android.vending.billing.IInAppBillingService";

@@ -23,13 +23,13 @@ public class InAppBillingStore extends IInAppBillingService.Stub {
     }
 
     @Override
-    public int b(int apiVersion, String packageName, String type) {
+    public int isBillingSupported(int apiVersion, String packageName, String type) {
         return "inapp".equals(type) ? 0 : 3; // no subscriptions: BILLING_UNAVAILABLE
     }
 
     @Override
-    public int a(int apiVersion, String packageName, String type, Bundle extraParams) {
-        return b(apiVersion, packageName, type);
+    public int isBillingSupportedExtraParams(int apiVersion, String packageName, String type, Bundle extraParams) {
+        return isBillingSupported(apiVersion, packageName, type);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for the image cropper view (obfuscated nested names as the app calls them): its crop window is the whole image.
+// Stand-in for the image cropper view: its crop window is the whole image.
 package com.theartofdev.edmodo.cropper;
 
 import android.content.Context;
@@ -15,10 +15,10 @@ public class CropImageView extends ImageView {
     }
 
     /** Nothing here loads or crops asynchronously, so neither listener is ever called. */
-    public void setOnSetImageUriCompleteListener(d listener) {
+    public void setOnSetImageUriCompleteListener(OnSetImageUriCompleteListener listener) {
     }
 
-    public void setOnCropImageCompleteListener(h listener) {
+    public void setOnCropImageCompleteListener(OnCropImageCompleteListener listener) {
     }
 
     @Override
@@ -31,15 +31,14 @@ public class CropImageView extends ImageView {
         return bitmap == null ? null : Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight());
     }
 
-    public interface d {
-        void a(CropImageView view, Uri uri, Exception error);
+    public interface OnSetImageUriCompleteListener {
+        void onSetImageUriComplete(CropImageView view, Uri uri, Exception error);
     }
 
-    public interface h {
-        void a(CropImageView view, a result);
+    public interface OnCropImageCompleteListener {
+        void onCropImageComplete(CropImageView view, CropResult result);
     }
 
-    /** The crop result. */
-    public static class a {
+    public static class CropResult {
     }
 }

@@ -35,7 +35,7 @@ public class BaseActivity extends SupportActivity {
   }
 
   @Override
-  public void h() {
+  public void onBackPressedSupport() {
     close();
   }
 

@@ -77,7 +77,7 @@ class CameraActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Every result is forwarded, so the purchase view sees request codes from all activities
         // started here.
-        findViewById<AppPurchaseView>(ViewIds2.cameraApppurchaseview).a(requestCode, resultCode, data)
+        findViewById<AppPurchaseView>(ViewIds2.cameraApppurchaseview).onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -96,7 +96,7 @@ class CameraActivity : BaseActivity() {
     public override fun onDestroy() {
         super.onDestroy()
         val purchaseView = findViewById<View>(ViewIds2.cameraApppurchaseview) as AppPurchaseView
-        purchaseView.d()
+        purchaseView.release()
     }
 
     public override fun onPause() {
@@ -228,7 +228,7 @@ class CameraActivity : BaseActivity() {
         var appPurchaseView: AppPurchaseView
         findViewById<FrameLayout>(ViewIds2.cameraApppurchaseContainer).visibility = 0
 
-        findViewById<AppPurchaseView>(ViewIds2.cameraApppurchaseview).e()
+        findViewById<AppPurchaseView>(ViewIds2.cameraApppurchaseview).refresh()
         appPurchaseView = findViewById<View>(ViewIds2.cameraApppurchaseview) as AppPurchaseView
         if (appPurchaseView.visibility != android.view.View.VISIBLE) {
             appPurchaseView.visibility = 0

@@ -14,7 +14,7 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 import unnamed.ImageHolder;
 
 public class CropActivity extends BaseActivity
-    implements CropImageView.d, CropImageView.h {
+    implements CropImageView.OnSetImageUriCompleteListener, CropImageView.OnCropImageCompleteListener {
 
   public CropImageView cropImageView;
   public ImageButton surebutton;
@@ -44,12 +44,12 @@ public class CropActivity extends BaseActivity
   }
 
   @Override
-  public void a(CropImageView view, CropImageView.a result) {
+  public void onCropImageComplete(CropImageView view, CropImageView.CropResult result) {
 
   }
 
   @Override
-  public void a(CropImageView view, Uri uri, Exception error) {
+  public void onSetImageUriComplete(CropImageView view, Uri uri, Exception error) {
 
   }
 }

@@ -34,20 +34,20 @@ public class AppPurchaseView extends TextView implements View.OnClickListener {
   }
 
   /** Forwards an activity result to the buy flow. */
-  public void a(int requestCode, int resultCode, Intent data) {
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {
     if (billingHelper != null) {
       billingHelper.handleActivityResult(requestCode, resultCode, data);
     }
   }
 
-  public void d() {
+  public void release() {
     if (billingHelper != null) {
       billingHelper.release();
     }
   }
 
   /** Refreshes the price and the button. */
-  public void e() {
+  public void refresh() {
     Context context = getContext();
     boolean unlocked = PurchasePrefs.isUnlocked(context);
     setText(unlocked ? context.getString(R.string.restore_success)
@@ -66,7 +66,7 @@ public class AppPurchaseView extends TextView implements View.OnClickListener {
           if (info.productId.equalsIgnoreCase("alllock")) {
             PurchasePrefs.setUnlocked(getContext(), true);
           }
-          e();
+          refresh();
         }
       });
     }
