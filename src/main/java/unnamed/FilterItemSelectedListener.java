@@ -17,8 +17,8 @@ public final class FilterItemSelectedListener implements PickerLayoutManager.OnI
     @Override public void onItemSelected(int position) {
         PolarFilterInfo info = (PolarFilterInfo) FiltersDataHelper.getFilterList().get(position);
         ((CameraGLSurfaceViewOld) activity.findViewById(ViewIds2.cameraView))
-                .setFilterWithConfig(info.pinkGroupFillter.getFilterConfig());
+                .setFilterWithConfig(info.pinkGroupFilter.getFilterConfig());
         ImageActivity.Companion.setFilterIndex(position);
-        activity.setCallback(info);
+        activity.setSelectedFilter(info);
     }
 }

@@ -34,10 +34,10 @@ public class FiltersDataHelper {
         PolarFilterInfo info = new PolarFilterInfo();
         info.name = name;
         info.needUnlock = needUnlock;
-        info.pinkGroupFillter.setLookupFilter(lookup);
-        info.pinkGroupFillter.setLeakFilter(leak);
-        info.pinkGroupFillter.setDustFilter(dust);
-        info.pinkGroupFillter.getAdjustParam(FilterType.CONTRAST).value = contrast;
+        info.pinkGroupFilter.setLookupFilter(lookup);
+        info.pinkGroupFilter.setLeakFilter(leak);
+        info.pinkGroupFilter.setDustFilter(dust);
+        info.pinkGroupFilter.getAdjustParam(FilterType.CONTRAST).value = contrast;
         return info;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /** A preset: a whole filter group. */
 public class PolarFilterInfo extends BaseFilterInfo {
-    public final PinkGroupFilter pinkGroupFillter = new PinkGroupFilter();
+    public final PinkGroupFilter pinkGroupFilter = new PinkGroupFilter();
 
     public PolarFilterInfo() {
         super(null, FilterType.POLARFILTER, false);
@@ -10,14 +10,14 @@ public class PolarFilterInfo extends BaseFilterInfo {
 
     /** Copies the other preset's group settings into this one's own group. */
     public void copyFrom(PolarFilterInfo other) {
-        PinkGroupFilter from = other.pinkGroupFillter;
-        pinkGroupFillter.setLookupFilter(from.getLookupFilter());
-        pinkGroupFillter.setLeakFilter(from.getLeakFilter());
-        pinkGroupFillter.setDustFilter(from.getDustFilter());
+        PinkGroupFilter from = other.pinkGroupFilter;
+        pinkGroupFilter.setLookupFilter(from.getLookupFilter());
+        pinkGroupFilter.setLeakFilter(from.getLeakFilter());
+        pinkGroupFilter.setDustFilter(from.getDustFilter());
         for (FilterType type : FilterType.values()) {
             AdjustParam param = from.getAdjustParam(type);
             if (param != null) {
-                pinkGroupFillter.getAdjustParam(type).value = param.value;
+                pinkGroupFilter.getAdjustParam(type).value = param.value;
             }
         }
     }

@@ -11,6 +11,6 @@ public class PurchaseInventoryResultRunnable extends BaseInventoryResultRunnable
     @Override
     public void run() {
         super.run();
-        AppPurchaseActivity.refreshPurchaseButton((AppPurchaseActivity) context);
+        ((AppPurchaseActivity) context).updatePurchaseButton();
     }
 }

@@ -44,10 +44,10 @@ public class CameraTest {
     ((RecyclerView) a.findViewById(ViewIds2.filterlistview)).smoothScrollBy(DensityUtils.dpToPx(a, 80), 0);
     TestHost.idle();
     PolarFilterInfo chosen = (PolarFilterInfo) FiltersDataHelper.getFilterList().get(2);
-    String config = chosen.pinkGroupFillter.getFilterConfig();
+    String config = chosen.pinkGroupFilter.getFilterConfig();
     assertEquals(config, cam.filterConfig);
     assertEquals(2, ImageActivity.Companion.getFilterIndex());
-    assertSame(chosen, a.getCallback());
+    assertSame(chosen, a.getSelectedFilter());
 
     a.findViewById(ViewIds2.cameraflashButton).performClick();
     assertFlash(a, "on", R.drawable.camera_flash);
@@ -57,7 +57,7 @@ public class CameraTest {
     int height = a.getResources().getDisplayMetrics().heightPixels;
     assertEquals(height, ImageHolder.bitmap.getHeight());
     assertEquals((int) (height * 0.75f), ImageHolder.bitmap.getWidth());
-    assertEquals(config, editor.getPolarFilterInfo().pinkGroupFillter.getFilterConfig());
+    assertEquals(config, editor.getPolarFilterInfo().pinkGroupFilter.getFilterConfig());
   }
 
   @Test

@@ -54,7 +54,7 @@ public class EditorTest {
   }
 
   private static PinkGroupFilter preset(int i) {
-    return ((PolarFilterInfo) FiltersDataHelper.getFilterList().get(i)).pinkGroupFillter;
+    return ((PolarFilterInfo) FiltersDataHelper.getFilterList().get(i)).pinkGroupFilter;
   }
 
   @Test
@@ -125,7 +125,7 @@ public class EditorTest {
   @Test
   public void groupComposesOneConfigAndCopiesByValue() {
     PolarFilterInfo info = new PolarFilterInfo();
-    PinkGroupFilter group = info.pinkGroupFillter;
+    PinkGroupFilter group = info.pinkGroupFilter;
     group.setLookupFilter("l.png");
     group.setDustFilter("d.png");
     group.getAdjustParam(FilterType.CONTRAST).value = 1.25f;
@@ -137,9 +137,9 @@ public class EditorTest {
 
     PolarFilterInfo copy = new PolarFilterInfo();
     copy.copyFrom(info);
-    assertEquals(group.getFilterConfig(), copy.pinkGroupFillter.getFilterConfig());
-    copy.pinkGroupFillter.getAdjustParam(FilterType.CONTRAST).value = 0.5f;
-    copy.pinkGroupFillter.setLookupFilter(null);
+    assertEquals(group.getFilterConfig(), copy.pinkGroupFilter.getFilterConfig());
+    copy.pinkGroupFilter.getAdjustParam(FilterType.CONTRAST).value = 0.5f;
+    copy.pinkGroupFilter.setLookupFilter(null);
     assertEquals(1.25f, group.getAdjustParam(FilterType.CONTRAST).value, 0f);
     assertEquals("l.png", group.getLookupFilter());
   }

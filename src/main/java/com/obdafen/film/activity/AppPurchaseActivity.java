@@ -27,7 +27,7 @@ import upink.camera.com.commonlib.BaseApplication;
 
 public class AppPurchaseActivity extends BaseActivity {
 
-  public BillingHelper billingHelper2 = null;
+  public BillingHelper purchaseBillingHelper = null;
 
   public TextView purchasebutton;
   public TextView watchAdVideoButton;
@@ -36,7 +36,7 @@ public class AppPurchaseActivity extends BaseActivity {
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    billingHelper2.handleActivityResult(requestCode, resultCode, data);
+    purchaseBillingHelper.handleActivityResult(requestCode, resultCode, data);
   }
 
   public void onCloseClicked() {
@@ -51,12 +51,12 @@ public class AppPurchaseActivity extends BaseActivity {
     ButterKnife.bind(this);
 
     // init shoppingutils
-    billingHelper2 = BillingFactory.create(this, BaseApplication.getInstance().getBillingConfig());
-    billingHelper2.init();
-    billingHelper2.setPurchaseCallback(new UnlockQueryCallback());
+    purchaseBillingHelper = BillingFactory.create(this, BaseApplication.getInstance().getBillingConfig());
+    purchaseBillingHelper.init();
+    purchaseBillingHelper.setPurchaseCallback(new UnlockQueryCallback());
 
     // query
-    BillingInventory inventory = billingHelper2.getInventory();
+    BillingInventory inventory = purchaseBillingHelper.getInventory();
     ArrayList<String> skuList = new ArrayList<String>();
     skuList.add("alllock");
     BillingInventory.Request skuRequest = BillingInventory.Request.create();
@@ -71,15 +71,7 @@ public class AppPurchaseActivity extends BaseActivity {
   @Override
   public void onDestroy() {
     super.onDestroy();
-    billingHelper2.release();
-  }
-
-  public static BillingHelper getBillingHelper(AppPurchaseActivity activity) {
-    return activity.billingHelper2;
-  }
-
-  public static void refreshPurchaseButton(AppPurchaseActivity activity) {
-    activity.updatePurchaseButton();
+    purchaseBillingHelper.release();
   }
 
   public void purchaseClicked() {
@@ -110,7 +102,7 @@ public class AppPurchaseActivity extends BaseActivity {
   }
 
   public void launchPurchase(final String purchaseName) {
-    billingHelper2.execute(new PurchaseTask(this, purchaseName));
+    purchaseBillingHelper.execute(new PurchaseTask(this, purchaseName));
   }
 
   private class UnlockQueryCallback extends BillingCallback<PurchaseInfo> {
@@ -126,7 +118,7 @@ public class AppPurchaseActivity extends BaseActivity {
       if (productId.equalsIgnoreCase("alllock")) {
         PurchasePrefs.setUnlocked(AppPurchaseActivity.this, true);
       }
-      refreshPurchaseButton(AppPurchaseActivity.this);
+      updatePurchaseButton();
     }
   }
 

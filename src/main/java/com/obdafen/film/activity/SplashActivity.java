@@ -23,7 +23,7 @@ import upink.camera.com.commonlib.BaseApplication;
 
 public class SplashActivity extends BaseActivity {
 
-  public BillingHelper billingHelper3 = null;
+  public BillingHelper splashBillingHelper = null;
   public BillingInventory inventory = null;
 
   public ImageView logoimageview;
@@ -52,17 +52,16 @@ public class SplashActivity extends BaseActivity {
   }
 
   public final void queryInventory() {
-    if (billingHelper3 == null) {
-      billingHelper3 = BillingFactory.create(SplashActivity.this, BaseApplication.getInstance().getBillingConfig());
+    if (splashBillingHelper == null) {
+      splashBillingHelper = BillingFactory.create(this, BaseApplication.getInstance().getBillingConfig());
     }
-    billingHelper3.init();
+    splashBillingHelper.init();
 
     // query
-    inventory = billingHelper3.getInventory();
+    inventory = splashBillingHelper.getInventory();
     ArrayList<String> skuList = new ArrayList<String>();
     skuList.add("alllock");
-    ActivityTracker.getInstance().register(SplashActivity.this);
-    BillingInventory inventory = this.inventory;
+    ActivityTracker.getInstance().register(this);
     BillingInventory.Request skuRequest = BillingInventory.Request.create();
     skuRequest.prepare();
     skuRequest.addProducts("inapp", skuList);
