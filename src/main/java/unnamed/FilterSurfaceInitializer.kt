@@ -42,10 +42,10 @@ class FilterSurfaceInitializer(val activity: ImageActivity) :
 
         // 步骤4：应用滤镜配置
         (activity.findCachedViewById(ViewIds2.filterImageView) as ImageGLSurfaceView?)?.setFilterWithConfig(
-            activity.polarFilterInfo.pinkGroupFillter.filterConfig
+            activity.polarFilterInfo.pinkGroupFilter.filterConfig
         )
 
         // 步骤5：在UI线程设置预览位图
-        activity.runOnUiThread(PreviewBitmapRunnable(this@FilterSurfaceInitializer, defaultBitmap))
+        activity.runOnUiThread(PreviewBitmapRunnable(this, defaultBitmap))
     }
 }

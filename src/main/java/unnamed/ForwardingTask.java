@@ -14,6 +14,6 @@ public class ForwardingTask extends ForwardingRunnable {
 
     @Override
     public Request build() {
-        return ((RequestQueue.Factory) null).createRequest(factory);
+        return RequestQueue.Factory.createRequest(factory);
     }
 }

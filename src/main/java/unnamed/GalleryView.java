@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.AppCompatCheckBox;
 import android.view.Menu;
@@ -31,11 +32,11 @@ public class GalleryView<Data> extends BaseAlbumPresenter<Data>
     public GalleryView(Activity activity, GalleryPresenter controller) {
         super(activity, controller);
         this.activity = activity;
-        this.viewPager = (ViewPager) activity.findViewById(ViewIds2.view_pager);
-        this.bottomLayout = (RelativeLayout) activity.findViewById(ViewIds2.layout_bottom);
-        this.durationText = (TextView) activity.findViewById(ViewIds2.tv_duration);
-        this.checkBox = (AppCompatCheckBox) activity.findViewById(ViewIds2.check_box);
-        this.layerLayout = (FrameLayout) activity.findViewById(ViewIds2.layout_layer);
+        this.viewPager = activity.findViewById(ViewIds2.view_pager);
+        this.bottomLayout = activity.findViewById(ViewIds2.layout_bottom);
+        this.durationText = activity.findViewById(ViewIds2.tv_duration);
+        this.checkBox = activity.findViewById(ViewIds2.check_box);
+        this.layerLayout = activity.findViewById(ViewIds2.layout_layer);
         this.checkBox.setOnClickListener(this);
         this.layerLayout.setOnClickListener(this);
     }
@@ -76,7 +77,7 @@ public class GalleryView<Data> extends BaseAlbumPresenter<Data>
         // The layer is registered too, so clicks on it are consumed instead of reaching the views
         // underneath.
         if (v == this.checkBox) {
-            ((GalleryPresenter) this.getPresenter()).onCheckedChanged();
+            this.getPresenter().onCheckedChanged();
         } else if (v == this.layerLayout) {
             // The layer only intercepts clicks.
         }
@@ -95,7 +96,7 @@ public class GalleryView<Data> extends BaseAlbumPresenter<Data>
     @Override
     public void onMenuItemSelected(MenuItem item) {
         if (item.getItemId() == ViewIds2.album_menu_finish)
-            ((GalleryPresenter) this.getPresenter()).complete();
+            this.getPresenter().complete();
     }
 
     @Override
@@ -103,8 +104,8 @@ public class GalleryView<Data> extends BaseAlbumPresenter<Data>
         SystemBar.drawUnderStatusBar(this.activity);
 
         SystemBar.drawUnderNavigationBar(this.activity);
-        // A color of 0 is fully transparent ARGB, so content shows through behind the status bar.
-        SystemBar.setStatusBarColor(this.activity, 0);
+        // Content shows through behind the status bar.
+        SystemBar.setStatusBarColor(this.activity, Color.TRANSPARENT);
         SystemBar.setNavigationBarColor(this.activity, this.getColor(R.color.albumSheetBottom));
         this.setHomeAsUpIndicator(R.drawable.album_ic_back_white);
         // Without permission both the finish action and the check box are hidden, so nothing can

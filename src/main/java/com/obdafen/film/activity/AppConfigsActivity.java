@@ -25,11 +25,11 @@ public class AppConfigsActivity extends BaseActivity {
     setupToolbar();
 
     // ======== 年份设置 ==========
-    NewSettingMeterialPreference newSettingPreference = (NewSettingMeterialPreference) findViewById(R.id.currentyearsetview);
-    newSettingPreference.setOnClickListener(new YearSettingClickListener(AppConfigsActivity.this));
+    NewSettingMeterialPreference newSettingPreference = findViewById(R.id.currentyearsetview);
+    newSettingPreference.setOnClickListener(new YearSettingClickListener(this));
 
     // ======== 获取版本号并设置 ==========
-    MaterialStandardPreference currentVersionPreferenceView = (MaterialStandardPreference) findViewById(R.id.currentversion);
+    MaterialStandardPreference currentVersionPreferenceView = findViewById(R.id.currentversion);
     try {
       PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
       String version = pInfo.versionName;
@@ -39,12 +39,12 @@ public class AppConfigsActivity extends BaseActivity {
     }
 
     //去评价
-    MaterialRightIconPreference rateAppView = (MaterialRightIconPreference) findViewById(R.id.ratefivestarr);
-    rateAppView.setOnClickListener(new RateAppClickListener(AppConfigsActivity.this));
+    MaterialRightIconPreference rateAppView = findViewById(R.id.ratefivestarr);
+    rateAppView.setOnClickListener(new RateAppClickListener(this));
 
     //隐私申明
-    MaterialRightIconPreference privacyView = (MaterialRightIconPreference) findViewById(R.id.privacy_policy);
-    privacyView.setOnClickListener(new PrivacyPolicyClickListener(AppConfigsActivity.this));
+    MaterialRightIconPreference privacyView = findViewById(R.id.privacy_policy);
+    privacyView.setOnClickListener(new PrivacyPolicyClickListener(this));
   }
 
 
@@ -61,7 +61,7 @@ public class AppConfigsActivity extends BaseActivity {
   }
 
   public void setupToolbar() {
-    Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+    Toolbar toolbar = findViewById(R.id.toolbar);
     setSupportActionBar(toolbar);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
   }

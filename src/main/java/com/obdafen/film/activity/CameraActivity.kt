@@ -48,29 +48,29 @@ class CameraActivity : BaseActivity() {
     var filterAdapter: FilterAdapter? = null
     var flashOn = false
     var dialog: AlertDialog? = null
-    var callback: PolarFilterInfo? = null
+    var selectedFilter: PolarFilterInfo? = null
 
     fun layoutCameraView() {
         // Sizes come from the container's measured width, so this must run after layout; before
         // that the width is 0 and every size below becomes 0.
-        val frameLayout = findViewById<View>(ViewIds2.cameraPreviewContainer) as FrameLayout
+        val frameLayout = findViewById<FrameLayout>(ViewIds2.cameraPreviewContainer)
         val width = frameLayout.width
         // The margin is 8/250 of the width, e.g. 1000 px gives 32 px on each side.
         val cameraMargin = (width * 8 / 250f).toInt()
         val screenHeight = ActivityUtils.screenHeight(this)
-        (findViewById<View>(ViewIds2.cameraView) as CameraGLSurfaceViewOld)
+        findViewById<CameraGLSurfaceViewOld>(ViewIds2.cameraView)
                 .setPreferPictureSize((screenHeight * 0.75f).toInt(), screenHeight)
         val cameraWidth = width - cameraMargin * 2
         // Keeps the view at 3:4, e.g. 1000 - 2*32 = 936 wide gives 936 / 0.75 = 1248 tall.
         val cameraHeight = (cameraWidth / 0.75f).toInt()
 
-        val layoutParams = (findViewById<View>(ViewIds2.cameraView) as CameraGLSurfaceViewOld).layoutParams as FrameLayout.LayoutParams
+        val layoutParams = findViewById<CameraGLSurfaceViewOld>(ViewIds2.cameraView).layoutParams as FrameLayout.LayoutParams
         layoutParams.topMargin = 0
         layoutParams.gravity = Gravity.TOP
         layoutParams.width = cameraWidth
         layoutParams.height = cameraHeight
         layoutParams.setMargins(cameraMargin, cameraMargin, cameraMargin, cameraMargin)
-        (findViewById<View>(ViewIds2.cameraView) as CameraGLSurfaceViewOld).requestLayout()
+        findViewById<CameraGLSurfaceViewOld>(ViewIds2.cameraView).requestLayout()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -82,7 +82,7 @@ class CameraActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        this.setContentView(R.layout.activity_polarr_camera)
+        setContentView(R.layout.activity_polarr_camera)
         // The camera view and filter list are configured before listeners are attached, since the
         // listeners act on them.
         setupCamera()
@@ -95,7 +95,7 @@ class CameraActivity : BaseActivity() {
 
     public override fun onDestroy() {
         super.onDestroy()
-        val purchaseView = findViewById<View>(ViewIds2.cameraApppurchaseview) as AppPurchaseView
+        val purchaseView = findViewById<AppPurchaseView>(ViewIds2.cameraApppurchaseview)
         purchaseView.release()
     }
 
@@ -105,8 +105,8 @@ class CameraActivity : BaseActivity() {
         // activity is in the background.
         CameraInstance.getInstance().stopCamera()
         if (findViewById<View>(ViewIds2.cameraView) != null) {
-            (findViewById<View>(ViewIds2.cameraView) as CameraGLSurfaceViewOld).release(null)
-            (findViewById<View>(ViewIds2.cameraView) as CameraGLSurfaceViewOld).onPause()
+            findViewById<CameraGLSurfaceViewOld>(ViewIds2.cameraView).release(null)
+            findViewById<CameraGLSurfaceViewOld>(ViewIds2.cameraView).onPause()
         }
         // A dialog left showing would stay attached to a window that is no longer in front.
         val currentDialog = dialog
@@ -126,21 +126,20 @@ class CameraActivity : BaseActivity() {
      */
     fun applyFlashMode() {
         if (flashOn) {
-            (findViewById<View>(ViewIds2.cameraView) as CameraGLSurfaceViewOld).setFlashLightMode("on")
-            (findViewById<View>(ViewIds2.cameraflashButton) as ImageButton).setImageResource(R.drawable.camera_flash)
+            findViewById<CameraGLSurfaceViewOld>(ViewIds2.cameraView).setFlashLightMode("on")
+            findViewById<ImageButton>(ViewIds2.cameraflashButton).setImageResource(R.drawable.camera_flash)
         } else {
-            (findViewById<View>(ViewIds2.cameraView) as CameraGLSurfaceViewOld).setFlashLightMode("off")
-            (findViewById<View>(ViewIds2.cameraflashButton) as ImageButton).setImageResource(R.drawable.camera_flash_off)
+            findViewById<CameraGLSurfaceViewOld>(ViewIds2.cameraView).setFlashLightMode("off")
+            findViewById<ImageButton>(ViewIds2.cameraflashButton).setImageResource(R.drawable.camera_flash_off)
         }
     }
 
     fun animateOutPurchase() {
-        // A visibility of 0 is View.VISIBLE; the slide-out only runs when the container is
-        // showing.
-        if ((findViewById<View>(ViewIds2.cameraApppurchaseContainer) as FrameLayout).visibility == 0) {
-            val animate = ViewAnimatorHelper.animate(findViewById<View>(ViewIds2.cameraApppurchaseview) as View)
+        // The slide-out only runs when the container is showing.
+        if (findViewById<FrameLayout>(ViewIds2.cameraApppurchaseContainer).visibility == View.VISIBLE) {
+            val animate = ViewAnimatorHelper.animate(findViewById<View>(ViewIds2.cameraApppurchaseview))
             // Slides the view down by its own height, moving it fully below its resting place.
-            animate.setTranslationY(0f, (findViewById<View>(ViewIds2.cameraApppurchaseview) as AppPurchaseView).height.toFloat())
+            animate.setTranslationY(0f, findViewById<AppPurchaseView>(ViewIds2.cameraApppurchaseview).height.toFloat())
             animate.setDuration(200)
             animate.setListener(PurchaseHideListener(this))
             animate.start()
@@ -148,30 +147,30 @@ class CameraActivity : BaseActivity() {
     }
 
     fun setupCamera() {
-        (findViewById<View>(ViewIds2.cameraView) as CameraGLSurfaceViewOld).setMaxPreviewSize(2000, 2000)
+        findViewById<CameraGLSurfaceViewOld>(ViewIds2.cameraView).setMaxPreviewSize(2000, 2000)
         // The recording size is four times the display width at 3:4, e.g. 1080 px gives 4320 x
         // 5760.
         val displayWidth = DensityUtils.getDisplayMetrics(this).widthPixels * 4
-        (findViewById<View>(ViewIds2.cameraView) as CameraGLSurfaceViewOld).presetRecordingSize(displayWidth, (displayWidth * 4 / 3f).toInt())
-        (findViewById<View>(ViewIds2.cameraView) as CameraGLSurfaceViewOld).presetCameraForward(true)
-        (findViewById<View>(ViewIds2.cameraView) as CameraGLSurfaceViewOld).setZOrderOnTop(true)
-        (findViewById<View>(ViewIds2.cameraView) as CameraGLSurfaceViewOld).setZOrderMediaOverlay(true)
+        findViewById<CameraGLSurfaceViewOld>(ViewIds2.cameraView).presetRecordingSize(displayWidth, (displayWidth * 4 / 3f).toInt())
+        findViewById<CameraGLSurfaceViewOld>(ViewIds2.cameraView).presetCameraForward(true)
+        findViewById<CameraGLSurfaceViewOld>(ViewIds2.cameraView).setZOrderOnTop(true)
+        findViewById<CameraGLSurfaceViewOld>(ViewIds2.cameraView).setZOrderMediaOverlay(true)
         // Runs with flashOn still false on first creation, so the flash starts off.
         applyFlashMode()
-        (findViewById<View>(ViewIds2.cameraView) as CameraGLSurfaceViewOld).setFitFullView(false)
+        findViewById<CameraGLSurfaceViewOld>(ViewIds2.cameraView).setFitFullView(false)
         ActivityUtils.setFullScreen(this, true)
-        (findViewById<View>(ViewIds2.cameraView) as CameraGLSurfaceViewOld).setIsSquarePicture(true, 0)
-        (findViewById<View>(ViewIds2.cameraView) as CameraGLSurfaceViewOld).setOnCreateCallback(CameraCreateCallback(this))
+        findViewById<CameraGLSurfaceViewOld>(ViewIds2.cameraView).setIsSquarePicture(true, 0)
+        findViewById<CameraGLSurfaceViewOld>(ViewIds2.cameraView).setOnCreateCallback(CameraCreateCallback(this))
     }
 
     fun setupClickListeners() {
-        (findViewById<View>(ViewIds2.probutton) as ImageButton).setOnClickListener(ProButtonClickListener(this))
-        (findViewById<View>(ViewIds2.cameraflashButton) as ImageButton).setOnClickListener(FlashClickListener(this))
-        (findViewById<View>(ViewIds2.cameraswitchButton) as ImageButton).setOnClickListener(SwitchCameraClickListener(this))
-        (findViewById<View>(ViewIds2.gallerybutton) as ImageButton).setOnClickListener(GalleryClickListener(this))
-        (findViewById<View>(ViewIds2.capturebutton) as ImageButton).setOnClickListener(CaptureClickListener(this))
-        (findViewById<View>(ViewIds2.cameraView) as CameraGLSurfaceViewOld).setOnTouchListener(CameraTouchListener(this))
-        (findViewById<View>(ViewIds2.camerasettingButton) as ImageButton).setOnClickListener(SettingsClickListener(this))
+        findViewById<ImageButton>(ViewIds2.probutton).setOnClickListener(ProButtonClickListener(this))
+        findViewById<ImageButton>(ViewIds2.cameraflashButton).setOnClickListener(FlashClickListener(this))
+        findViewById<ImageButton>(ViewIds2.cameraswitchButton).setOnClickListener(SwitchCameraClickListener(this))
+        findViewById<ImageButton>(ViewIds2.gallerybutton).setOnClickListener(GalleryClickListener(this))
+        findViewById<ImageButton>(ViewIds2.capturebutton).setOnClickListener(CaptureClickListener(this))
+        findViewById<CameraGLSurfaceViewOld>(ViewIds2.cameraView).setOnTouchListener(CameraTouchListener(this))
+        findViewById<ImageButton>(ViewIds2.camerasettingButton).setOnClickListener(SettingsClickListener(this))
     }
 
     fun setupFilterList() {
@@ -179,14 +178,14 @@ class CameraActivity : BaseActivity() {
         layoutManager.setAlphaEnabled(false)
         layoutManager.setScaleAmount(0.2f)
         layoutManager.setEffectRange(0.5f)
-        (findViewById<View>(ViewIds2.filterlistview) as RecyclerView).layoutManager = layoutManager
+        findViewById<RecyclerView>(ViewIds2.filterlistview).layoutManager = layoutManager
         LinearSnapHelper().attachToRecyclerView(findViewById(ViewIds2.filterlistview))
         filterAdapter = FilterAdapter(this, FiltersDataHelper.getFilterList(), findViewById(ViewIds2.filterlistview))
-        (findViewById<View>(ViewIds2.filterlistview) as RecyclerView).adapter = filterAdapter
+        findViewById<RecyclerView>(ViewIds2.filterlistview).adapter = filterAdapter
         // Half the screen minus 20 dp on each side lets the first and last filters scroll to the
         // centre, where the snap helper settles, e.g. 540 - 60 = 480 px at density 3.
         val padding = DensityUtils.getDisplayMetrics(this).widthPixels / 2 - DensityUtils.dpToPx(this, 20.0f)
-        (findViewById<View>(ViewIds2.filterlistview) as RecyclerView).setPadding(padding, 0, padding, 0)
+        findViewById<RecyclerView>(ViewIds2.filterlistview).setPadding(padding, 0, padding, 0)
         layoutManager.setOnItemSelectedListener(FilterItemSelectedListener(this))
     }
 
@@ -198,9 +197,9 @@ class CameraActivity : BaseActivity() {
         widget.a(-1)
         widget.b(resources.getColor(R.color.bgcolor_gray), resources.getColor(R.color.bgcolor))
         widget.a(resources.getColor(R.color.bgcolor_gray), resources.getColor(R.color.bgcolor))
-        val createWithAlbumStyle = Widget.ButtonStyle.b(this)
-        createWithAlbumStyle.a(-1, -1)
-        widget.a(createWithAlbumStyle.a())
+        val buttonStyle = Widget.ButtonStyle.b(this)
+        buttonStyle.a(-1, -1)
+        widget.a(buttonStyle.a())
         // At most 4 images can be picked, and the picker shows no camera entry.
         AlbumFactory.create(this).build().setWidget(widget.a()).setCamera(false).setCount(4).setCallback(AlbumResultCallback(this)).setStyle(AlbumStyle.DEFAULT).start()
         // The transition must follow the start call so it applies to the picker opening.
@@ -225,20 +224,19 @@ class CameraActivity : BaseActivity() {
         if (PurchasePrefs.isUnlocked(this)) {
             return
         }
-        var appPurchaseView: AppPurchaseView
-        findViewById<FrameLayout>(ViewIds2.cameraApppurchaseContainer).visibility = 0
+        findViewById<FrameLayout>(ViewIds2.cameraApppurchaseContainer).visibility = View.VISIBLE
 
         findViewById<AppPurchaseView>(ViewIds2.cameraApppurchaseview).refresh()
-        appPurchaseView = findViewById<View>(ViewIds2.cameraApppurchaseview) as AppPurchaseView
-        if (appPurchaseView.visibility != android.view.View.VISIBLE) {
-            appPurchaseView.visibility = 0
+        val appPurchaseView = findViewById<AppPurchaseView>(ViewIds2.cameraApppurchaseview)
+        if (appPurchaseView.visibility != View.VISIBLE) {
+            appPurchaseView.visibility = View.VISIBLE
             var height = appPurchaseView.height
             // Height is 0 until the view has been laid out, so 120 dp stands in for the slide
             // distance.
             if (height == 0) {
                 height = DensityUtils.dpToPx(this, 120.0f)
             }
-            val animate = ViewAnimatorHelper.animate(findViewById<View>(ViewIds2.cameraApppurchaseview) as View)
+            val animate = ViewAnimatorHelper.animate(findViewById<View>(ViewIds2.cameraApppurchaseview))
             animate.setTranslationY(height.toFloat(), 0f)
             animate.setDuration(200)
             animate.start()
@@ -256,7 +254,7 @@ class CameraActivity : BaseActivity() {
         try {
             val homeIntent = Intent(Intent.ACTION_MAIN)
             homeIntent.addCategory(Intent.CATEGORY_HOME)
-            this@CameraActivity.startActivity(homeIntent)
+            startActivity(homeIntent)
         } catch (e: Exception) {
         }
 

@@ -184,8 +184,7 @@ class ImageActivity : BaseActivity(), OnFilterItemListener {
         val ratio = (dm.widthPixels - DensityUtils.dpToPx(this, 80f)).toFloat() / 2469
         // Height 0 lets dimensionRatio 1:1 take the height from the width, so the preview is
         // always square.
-        val params = ConstraintLayout.LayoutParams(-1, 0)
-        params.height = 0
+        val params = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, 0)
         params.leftMargin = (110 * ratio).toInt()
         params.rightMargin = (110 * ratio).toInt()
         // With a 1px pad of 3px, the top margin is 170 * 0.34 - 6 ≈ 51px.
@@ -300,19 +299,19 @@ class ImageActivity : BaseActivity(), OnFilterItemListener {
     fun applyCurrentFilter() {
         if (curFilterInfo is LightLeakFilterInfo) {
             val curFilter = curFilterInfo as LightLeakFilterInfo
-            polarFilterInfo.pinkGroupFillter.setLeakFilter(curFilter.leakFilterName)
+            polarFilterInfo.pinkGroupFilter.setLeakFilter(curFilter.leakFilterName)
 
-            filterImageView?.setFilterWithConfig(polarFilterInfo.pinkGroupFillter.getFilterConfig())
+            filterImageView?.setFilterWithConfig(polarFilterInfo.pinkGroupFilter.getFilterConfig())
         } else if (curFilterInfo is LookupFilterInfo) {
             val curFilter = curFilterInfo as LookupFilterInfo
-            polarFilterInfo.pinkGroupFillter.setLookupFilter(curFilter.lookupFilterName)
+            polarFilterInfo.pinkGroupFilter.setLookupFilter(curFilter.lookupFilterName)
 
-            filterImageView?.setFilterWithConfig(polarFilterInfo.pinkGroupFillter.getFilterConfig())
+            filterImageView?.setFilterWithConfig(polarFilterInfo.pinkGroupFilter.getFilterConfig())
         } else if (curFilterInfo is PolarFilterInfo) {
             // A PolarFilterInfo replaces the whole group, so the lookup, leak and dust lists are
             // reselected to match it.
             polarFilterInfo.copyFrom(curFilterInfo as PolarFilterInfo)
-            filterImageView?.setFilterWithConfig((curFilterInfo as PolarFilterInfo).pinkGroupFillter.getFilterConfig())
+            filterImageView?.setFilterWithConfig((curFilterInfo as PolarFilterInfo).pinkGroupFilter.getFilterConfig())
 
             syncListSelections()
         } else if (curFilterInfo is AdjustFilterInfo) {
@@ -323,14 +322,14 @@ class ImageActivity : BaseActivity(), OnFilterItemListener {
             filterType = appliedFilterType
             updateSeekBar()
         } else if (curFilterInfo is ImageFrameInfo) {
-            val curFilter = (curFilterInfo as ImageFrameInfo)
+            val curFilter = curFilterInfo as ImageFrameInfo
             frameBitmap = AssetUtils.loadBitmap(this, curFilter.frameImageName)
             imageFrameView2.setImageBitmap(frameBitmap)
         } else if (curFilterInfo is DustFilterInfo) {
             val curFilter = curFilterInfo as DustFilterInfo
-            polarFilterInfo.pinkGroupFillter.setDustFilter(curFilter.dustFilterName)
+            polarFilterInfo.pinkGroupFilter.setDustFilter(curFilter.dustFilterName)
 
-            filterImageView?.setFilterWithConfig(polarFilterInfo.pinkGroupFillter.getFilterConfig())
+            filterImageView?.setFilterWithConfig(polarFilterInfo.pinkGroupFilter.getFilterConfig())
         }
     }
 
@@ -345,7 +344,7 @@ class ImageActivity : BaseActivity(), OnFilterItemListener {
         // The first match wins. If nothing matches, the adapter keeps its previous selection.
         for (i in 0..lookupList.size - 1) {
             val item = lookupList[i]
-            if (item is LookupFilterInfo && item.lookupFilterName == polarFilterInfo.pinkGroupFillter.getLookupFilter()) {
+            if (item is LookupFilterInfo && item.lookupFilterName == polarFilterInfo.pinkGroupFilter.getLookupFilter()) {
                 lookupAdapter?.setSelectedPosition(i)
                 break
             }
@@ -353,7 +352,7 @@ class ImageActivity : BaseActivity(), OnFilterItemListener {
 
         for (i in 0..leakList.size - 1) {
             val item = leakList[i]
-            if (item is LightLeakFilterInfo && item.leakFilterName == polarFilterInfo.pinkGroupFillter.getLeakFilter()) {
+            if (item is LightLeakFilterInfo && item.leakFilterName == polarFilterInfo.pinkGroupFilter.getLeakFilter()) {
                 leakAdapter?.setSelectedPosition(i)
                 break
             }
@@ -361,7 +360,7 @@ class ImageActivity : BaseActivity(), OnFilterItemListener {
 
         for (i in 0..dustList.size - 1) {
             val item = dustList[i]
-            if (item is DustFilterInfo && item.dustFilterName == polarFilterInfo.pinkGroupFillter.getDustFilter()) {
+            if (item is DustFilterInfo && item.dustFilterName == polarFilterInfo.pinkGroupFilter.getDustFilter()) {
                 dustAdapter?.setSelectedPosition(i)
                 break
             }
@@ -390,7 +389,7 @@ class ImageActivity : BaseActivity(), OnFilterItemListener {
     private fun updateSeekBar() {
         // This is null for types without an adjustable parameter. POLARFILTER then falls back to a
         // 0..1 strength bar.
-        val seekInfo = polarFilterInfo.pinkGroupFillter.getAdjustParam(filterType)
+        val seekInfo = polarFilterInfo.pinkGroupFilter.getAdjustParam(filterType)
         if (seekInfo != null) {
             filterSeekBar.reset()
             filterSeekBar.setRange(seekInfo.minValue, seekInfo.maxValue, seekInfo.defaultValue, seekInfo.step)
@@ -434,7 +433,7 @@ class ImageActivity : BaseActivity(), OnFilterItemListener {
                 run {
                     // The value is stored in the group's parameter and the group goes to the image.
                     // Re-running the current pick would undo it when that pick is a preset.
-                    val info = polarFilterInfo.pinkGroupFillter.getAdjustParam(filterType)
+                    val info = polarFilterInfo.pinkGroupFilter.getAdjustParam(filterType)
                     if (info != null) {
                         info.value = value
                     }
@@ -442,7 +441,7 @@ class ImageActivity : BaseActivity(), OnFilterItemListener {
                     // The strength is recorded for every type, not only POLARFILTER.
                     filterStrength = value
 
-                    filterImageView?.setFilterWithConfig(polarFilterInfo.pinkGroupFillter.getFilterConfig())
+                    filterImageView?.setFilterWithConfig(polarFilterInfo.pinkGroupFilter.getFilterConfig())
                 }
             }
         })
