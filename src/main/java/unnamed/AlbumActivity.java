@@ -35,7 +35,7 @@ public class AlbumActivity extends AppCompatActivity implements GalleryPresenter
             Collections.sort(paths, (a, b) -> Long.compare(new File(b).lastModified(), new File(a).lastModified()));
         }
         Toolbar toolbar = findViewById(R.id.toolbar);
-        toolbar.setTitle(request.widget.title);
+        toolbar.setTitle(request.widget.getTitle());
         toolbar.setNavigationOnClickListener(v -> finish());
         toolbar.setOnMenuItemClickListener(item -> {
             view.onMenuItemSelected(item);

@@ -114,7 +114,7 @@ public class GalleryView<Data> extends BaseAlbumPresenter<Data>
             this.menuFinish.setVisible(false);
             this.checkBox.setVisibility(View.GONE);
         } else {
-            ColorStateList itemColor = widget.c();
+            ColorStateList itemColor = widget.getMediaItemCheckSelector();
             // The same color list tints both the check box button and its label.
             this.checkBox.setSupportButtonTintList(itemColor);
             this.checkBox.setTextColor(itemColor);

@@ -190,18 +190,18 @@ class CameraActivity : BaseActivity() {
     }
 
     fun openGalleryPicker() {
-        val widget = Widget.c(this)
-        widget.a("Gallery")
-        widget.b(-1)
-        widget.d(-1)
-        widget.a(-1)
-        widget.b(resources.getColor(R.color.bgcolor_gray), resources.getColor(R.color.bgcolor))
-        widget.a(resources.getColor(R.color.bgcolor_gray), resources.getColor(R.color.bgcolor))
-        val buttonStyle = Widget.ButtonStyle.b(this)
-        buttonStyle.a(-1, -1)
-        widget.a(buttonStyle.a())
+        val widget = Widget.newDarkBuilder(this)
+        widget.title("Gallery")
+        widget.statusBarColor(-1)
+        widget.toolBarColor(-1)
+        widget.navigationBarColor(-1)
+        widget.mediaItemCheckSelector(resources.getColor(R.color.bgcolor_gray), resources.getColor(R.color.bgcolor))
+        widget.bucketItemCheckSelector(resources.getColor(R.color.bgcolor_gray), resources.getColor(R.color.bgcolor))
+        val buttonStyle = Widget.ButtonStyle.newDarkBuilder(this)
+        buttonStyle.setButtonSelector(-1, -1)
+        widget.buttonStyle(buttonStyle.build())
         // At most 4 images can be picked, and the picker shows no camera entry.
-        AlbumFactory.create(this).build().setWidget(widget.a()).setCamera(false).setCount(4).setCallback(AlbumResultCallback(this)).setStyle(AlbumStyle.DEFAULT).start()
+        AlbumFactory.create(this).build().setWidget(widget.build()).setCamera(false).setCount(4).setCallback(AlbumResultCallback(this)).setStyle(AlbumStyle.DEFAULT).start()
         // The transition must follow the start call so it applies to the picker opening.
         overridePendingTransition(R.anim.slidein_up, R.anim.slideout_down)
     }
