@@ -1,6 +1,7 @@
 package com.obdafen.film.activity
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.support.v7.app.AlertDialog
 import android.support.v7.widget.LinearLayoutManager
@@ -192,13 +193,13 @@ class CameraActivity : BaseActivity() {
     fun openGalleryPicker() {
         val widget = Widget.newDarkBuilder(this)
         widget.title("Gallery")
-        widget.statusBarColor(-1)
-        widget.toolBarColor(-1)
-        widget.navigationBarColor(-1)
+        widget.statusBarColor(Color.WHITE)
+        widget.toolBarColor(Color.WHITE)
+        widget.navigationBarColor(Color.WHITE)
         widget.mediaItemCheckSelector(resources.getColor(R.color.bgcolor_gray), resources.getColor(R.color.bgcolor))
         widget.bucketItemCheckSelector(resources.getColor(R.color.bgcolor_gray), resources.getColor(R.color.bgcolor))
         val buttonStyle = Widget.ButtonStyle.newDarkBuilder(this)
-        buttonStyle.setButtonSelector(-1, -1)
+        buttonStyle.setButtonSelector(Color.WHITE, Color.WHITE)
         widget.buttonStyle(buttonStyle.build())
         // At most 4 images can be picked, and the picker shows no camera entry.
         AlbumFactory.create(this).build().setWidget(widget.build()).setCamera(false).setCount(4).setCallback(AlbumResultCallback(this)).setStyle(AlbumStyle.DEFAULT).start()
