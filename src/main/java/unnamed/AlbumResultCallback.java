@@ -17,7 +17,7 @@ public class AlbumResultCallback {
 
     public void onResult(List<String> paths) {
         if (paths.isEmpty()) return;
-        ImageHolder.bitmap = ImageLoaderSetup.decode(paths.get(0), 2048);
+        ImageHolder.bitmap = AlbumImageLoader.decode(paths.get(0), 2048);
         activity.startActivity(new Intent(activity, CropActivity.class));
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.yanzhenjie.album.Album;
+
 import java.util.List;
 
 /** One page per picture file, shown through the app's image loader. */
@@ -23,7 +25,7 @@ public class GalleryPagerAdapter<Data> extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         ImageView view = new ImageView(container.getContext());
-        ImageLoaderSetup.load(view, String.valueOf(items.get(position)));
+        Album.getAlbumConfig().getAlbumLoader().load(view, String.valueOf(items.get(position)));
         container.addView(view);
         return view;
     }

@@ -7,6 +7,8 @@ import android.util.Log;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.yanzhenjie.album.Album;
+import com.yanzhenjie.album.AlbumConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,9 +17,7 @@ import org.wysaid.nativePort.CGENativeLibrary;
 
 import app.keepalive.AliveInitializer;
 
-import unnamed.ImageConfig;
-import unnamed.ImageConfigOption;
-import unnamed.ImageLoaderSetup;
+import unnamed.AlbumImageLoader;
 import unnamed.NativeImageLoadCallback;
 import unnamed.RuntimeConfig;
 
@@ -49,9 +49,9 @@ public class CamApp extends BaseApplication {
 
     CGENativeLibrary.setLoadImageCallback(imageLoadCallback, null);
 
-    ImageConfig.Builder cfgBuilder = ImageConfig.newBuilder(this);
-    cfgBuilder.setOption(new ImageConfigOption());
-    ImageLoaderSetup.init(cfgBuilder.build());
+    AlbumConfig.Builder cfgBuilder = AlbumConfig.newBuilder(this);
+    cfgBuilder.setAlbumLoader(new AlbumImageLoader());
+    Album.initialize(cfgBuilder.build());
   }
 
   public static List<InterstitialAd> mInterAdCache = new ArrayList<>();//本地插页广告缓存队列
